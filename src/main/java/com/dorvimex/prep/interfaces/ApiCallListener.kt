@@ -1,8 +1,8 @@
 package com.dorvimex.prep.interfaces
 
-interface ApiCallListener {
+fun interface ApiCallListener {
     /**
      * Result of an API call: raw response text, a message and a success flag.
      */
-    fun onCallRes(response: String, message: String, isSuccess: Boolean)
+    fun onCallRes(response: String?, message: String?, isSuccess: Boolean)
 }

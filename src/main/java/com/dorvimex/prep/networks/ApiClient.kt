@@ -18,9 +18,10 @@ class ApiClient {
     companion object {
         private var retrofit: Retrofit? = null
         /**
-         * Retrofit rejects a base URL whose path does not end in "/".
+         * Retrofit rejects a base URL whose path does not end in "/". The server comes from the
+         * system property prep.server, as do the other fixed addresses.
          */
-        private const val BASE_URL = "https://el.prep.pgc.edu/api/"
+        private val BASE_URL = System.getProperty("prep.server", "https://el.prep.pgc.edu/") + "api/"
         /**
          * These are plain counts; each use site picks the TimeUnit, so the same number can mean
          * seconds or minutes.

@@ -139,7 +139,7 @@ open class ServerCalls :PrefManager(){
         var error: APIError? = null
         try {
             val converter: Converter<ResponseBody, APIError> = SingletonClass.getInstance()
-                .client!!.responseBodyConverter(
+                .getClient()!!.responseBodyConverter(
                     APIError::class.java,
                     arrayOfNulls<Annotation>(0)
                 )

@@ -7,7 +7,7 @@ import java.util.ArrayList
  * Members are per instance, not static: each Constants() gets fresh copies, so the var fields are
  * shared only through one shared instance.
  */
-class Constants {
+open class Constants {
     val error = 0
     val unknown = -1
     val success = 1

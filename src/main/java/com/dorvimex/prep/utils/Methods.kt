@@ -75,8 +75,8 @@ open class Methods : Constants() {
      * parameters below reject it.
      */
     fun setClickListener(activity: Activity, view: View) {
-        val backIV = view.findViewById<ImageView>(R.id.backIV)
-        val menuIV = view.findViewById<ImageView>(R.id.menuIV)
+        val backIV = view.findViewById<ImageView>(R.id.backIV)!!
+        val menuIV = view.findViewById<ImageView>(R.id.menuIV)!!
 
         handleBackPress(activity, backIV)
         showPopUpMenu(activity, menuIV)

@@ -34,7 +34,7 @@ class PrivacyPolicyActivity : BaseActivity() {
     }
 
     private fun startWebView() {
-        val myWebView = findViewById<WebView>(R.id.webView)
+        val myWebView = findViewById<WebView>(R.id.webView)!!
         val settings: WebSettings = myWebView.settings;
         settings.javaScriptEnabled = true;
         myWebView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
@@ -62,7 +62,7 @@ class PrivacyPolicyActivity : BaseActivity() {
 
 
         }
-        myWebView.loadUrl("https://school.example/privacy")
+        myWebView.loadUrl(System.getProperty("prep.server", "https://school.example/") + "privacy")
     }
 
     /**

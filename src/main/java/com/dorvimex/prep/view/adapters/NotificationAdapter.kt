@@ -123,7 +123,7 @@ class NotificationAdapter(
         val index = Random().nextInt(11) + 0
         var shape = GradientDrawable()
         shape.setShape(GradientDrawable.OVAL)
-        shape.color = Color.parseColor(colors[index]);
+        shape.setColor(Color.parseColor(colors[index]));
 
         holder.binding.titleTV.setTextColor(Color.parseColor(colors[index]))
 

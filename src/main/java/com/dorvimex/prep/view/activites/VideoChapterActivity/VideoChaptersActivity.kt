@@ -56,7 +56,7 @@ class VideoChaptersActivity : BaseActivity() ,OnChapterClicked{
 
         setUpObservers()
 
-        getST().setClickListener(this,binding.header.root)
+        ST.setClickListener(this,binding.header.root)
 
 
 
@@ -68,7 +68,7 @@ class VideoChaptersActivity : BaseActivity() ,OnChapterClicked{
 
         // A null userModel or classID becomes the text "null", and toInt then throws
         // NumberFormatException. Non-numeric text throws too.
-        val mainId = getST().userModel?.classID.toString().toInt()
+        val mainId = ST.userModel?.classID.toString().toInt()
 
         viewModel.getAllVideosCall(mainId, subjectModel.id, model.chapterID.toString())
     }
@@ -106,10 +106,10 @@ class VideoChaptersActivity : BaseActivity() ,OnChapterClicked{
         // the player.
         if (!videodata.data.data.isNullOrEmpty()) {
             intent.putExtra("videolectures", Gson().toJson(videodata))
-            intent.putExtra("header", getST().SUB_CAT_TYPE)
+            intent.putExtra("header", subType)
             startActivity(intent)
         } else {
-            getST().showToast(this, getString(R.string.no_paper_found))
+            ST.showToast(this, getString(R.string.no_paper_found))
         }
 
     }
@@ -127,7 +127,7 @@ class VideoChaptersActivity : BaseActivity() ,OnChapterClicked{
                     Log.d(TAG, "initObserver: ")
 
                     // A toast appears only when the failure carries a message.
-                    it.message?.let { it1 -> getST().showToast(this, it1) }
+                    it.message?.let { it1 -> ST.showToast(this, it1) }
                 }
                 is Resource.Success -> {
                     binding.progress.visibility = View.GONE
@@ -154,13 +154,13 @@ class VideoChaptersActivity : BaseActivity() ,OnChapterClicked{
     private fun getData() {
         val intent = intent
         if (intent != null) {
-            val data = intent.getStringExtra(getST().SUB_MODEL)
+            val data = intent.getStringExtra(ST.SUB_MODEL)
             subjectModel = Gson().fromJson(data, com.dorvimex.prep.models.getsubjects.DataX::class.java)
             // If CAT_TYPE is missing, the exception skips reading SUB_CAT_TYPE, so both type and
             // subType stay "".
             try {
-                type = intent.getStringExtra(getST().CAT_TYPE)!!
-                subType = intent.getStringExtra(getST().SUB_CAT_TYPE)!!
+                type = intent.getStringExtra(ST.CAT_TYPE)!!
+                subType = intent.getStringExtra(ST.SUB_CAT_TYPE)!!
             }catch (e: Exception){}
 
             // Blank whenever SUB_CAT_TYPE was absent.
@@ -168,7 +168,7 @@ class VideoChaptersActivity : BaseActivity() ,OnChapterClicked{
             binding.subjectTV.text = subjectModel.text
 
             Log.d(TAG, "getData: ")
-            viewModel.getChapterCall(subjectModel, getST().SUB_TYPYE_FOR_VIDEOS, id = this.subTypeCode)
+            viewModel.getChapterCall(subjectModel, ST.SUB_TYPYE_FOR_VIDEOS, subTypeCode = this.subTypeCode)
         }
 
     }

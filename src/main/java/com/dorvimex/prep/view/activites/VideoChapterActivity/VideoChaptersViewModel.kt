@@ -33,15 +33,15 @@ class VideoChaptersViewModel(appli: Application):BaseViewModel(appli) {
         return viewModelScope.launch {
 
             // Offline, no request is made and only the network-error failure is posted.
-            if (getST().hasInternetConnection(appli)) {
+            if (ST.hasInternetConnection(appli)) {
 
                 try {
 
                     getChapterResponse.postValue(Resource.Loading())
                     // Values are concatenated as they are, so a missing user model puts the text
                     // "null" into the query, e.g. "ClassID=null".
-                    val url = getST().getGetQuestionsCountChapterWise() + "ClassID=" + getST().getUserModel()?.getClassID() + "&SubjectID=" + selectedSubject.getId() + "&Type=" + typeCode + "&Tag=" + "Prep" + "&UserId=" + getST().getUserModel()?.getUserId() + "&SubType=" + subTypeCode
-                    val response = getST().getApiInterFace().getChaptersCall(url)
+                    val url = ST.GetQuestionsCountChapterWise + "ClassID=" + ST.userModel?.classID + "&SubjectID=" + selectedSubject.id + "&Type=" + typeCode + "&Tag=" + "Prep" + "&UserId=" + ST.userModel?.userId + "&SubType=" + subTypeCode
+                    val response = ST.getApiInterFace().getChaptersCall(url)
 
                     // Any 2xx other than 200 (e.g. 204) is treated as a failure with the HTTP
                     // status message.
@@ -51,12 +51,12 @@ class VideoChaptersViewModel(appli: Application):BaseViewModel(appli) {
 
                         // A null body or null data makes the !! below throw; the generic catch
                         // then posts something_went_wrong instead of a server message.
-                        if (addUser != null && addUser.getData()!!.getSuccess() == true) {
+                        if (addUser != null && addUser.data!!.success == true) {
                             getChapterResponse.postValue(Resource.Success(addUser))
                         } else {
                             getChapterResponse.postValue(
                                 Resource.Failure(
-                                    addUser!!.getData()!!.getMessage() as String
+                                    addUser!!.data!!.message as String
                                 )
                             )
                         }
@@ -67,7 +67,7 @@ class VideoChaptersViewModel(appli: Application):BaseViewModel(appli) {
                     Log.d("TAG", "getSubjects: ")
                     getChapterResponse.postValue(
                         Resource.Failure(
-                            getContext().getString(
+                            context.getString(
                                 R.string.something_went_wrong
                             )
                         )
@@ -77,7 +77,7 @@ class VideoChaptersViewModel(appli: Application):BaseViewModel(appli) {
                     Log.d(TAG, "getSubjects: ")
                     getChapterResponse.postValue(
                         Resource.Failure(
-                            getContext().getString(
+                            context.getString(
                                 R.string.something_went_wrong
                             )
                         )
@@ -87,7 +87,7 @@ class VideoChaptersViewModel(appli: Application):BaseViewModel(appli) {
             else{
                 getChapterResponse.postValue(
                     Resource.Failure(
-                        getContext().getString(
+                        context.getString(
                             R.string.newtwork_error
                         )
                     )
@@ -99,23 +99,23 @@ class VideoChaptersViewModel(appli: Application):BaseViewModel(appli) {
     fun getAllVideosCall(classid: Int,subjectid: Int,chapterid: String): Job {
         return viewModelScope.launch {
             // Unlike getChapterCall, no Loading state is posted before this request.
-            if (getST().hasInternetConnection(appli)) {
+            if (ST.hasInternetConnection(appli)) {
                 try {
 
                     // chapterid is passed as a String while class and subject ids are Ints.
-                    val response = getST().getApiInterFace()
+                    val response = ST.getApiInterFace()
                         .getVideoChapter("Videos/GetVideoLinks", classid, subjectid, chapterid,  "Prep")
 
                     if (response.isSuccessful && response.code() == 200) {
                         val getVideosList = response.body()
 
-                        if (getVideosList != null && getVideosList.getData()!!.getSuccess() == true) {
+                        if (getVideosList != null && getVideosList.data!!.success == true) {
                             getVideoResponse.postValue(Resource.Success(getVideosList))
                         } else {
                             getVideoResponse.postValue(
                                 Resource.Failure(
                                     getVideosList.let {
-                                        getVideosList!!.getData()!!.getMessage() as String
+                                        getVideosList!!.data!!.message as String
                                     }
                                 )
                             )
@@ -128,7 +128,7 @@ class VideoChaptersViewModel(appli: Application):BaseViewModel(appli) {
                     Log.d("TAG", "getSubjects: ")
                     getVideoResponse.postValue(
                         Resource.Failure(
-                            getContext().getString(
+                            context.getString(
                                 R.string.something_went_wrong
                             )
                         )
@@ -138,7 +138,7 @@ class VideoChaptersViewModel(appli: Application):BaseViewModel(appli) {
                     Log.d(TAG, "getSubjects: ")
                     getVideoResponse.postValue(
                         Resource.Failure(
-                            getContext().getString(
+                            context.getString(
                                 R.string.something_went_wrong
                             )
                         )
@@ -148,7 +148,7 @@ class VideoChaptersViewModel(appli: Application):BaseViewModel(appli) {
             else{
                 getVideoResponse.postValue(
                     Resource.Failure(
-                        getContext().getString(
+                        context.getString(
                             R.string.newtwork_error
                         )
                     )

@@ -84,13 +84,13 @@ class AuthActivity : BaseActivity() {
                                 var model = AddUserInfoModel(
                                     it.data?.data?.data?.cityID!!,
                                     it.data?.data?.data?.classID!!,
-                                    it.data?.data?.data?.firstName,
+                                    it.data?.data?.data?.firstName!!,
                                     it.data?.data?.data?.isNew!!,
-                                    it.data?.data?.data?.lastName,
-                                    it.data?.data?.data?.phoneNo,
-                                    it.data?.data?.data?.schoolName,
-                                    it.data?.data?.data?.userId,
-                                    it.data?.data?.data?.username
+                                    it.data?.data?.data?.lastName!!,
+                                    it.data?.data?.data?.phoneNo!!,
+                                    it.data?.data?.data?.schoolName!!,
+                                    it.data?.data?.data?.userId!!,
+                                    it.data?.data?.data?.username!!
                                 )
 
                                 val instance = SingletonClass.getInstance()
@@ -280,8 +280,8 @@ class AuthActivity : BaseActivity() {
     private fun initiateFacebookLogin() {
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(callbackManager,
-            object : FacebookCallback<LoginResult?> {
-                override fun onSuccess(loginResult: LoginResult?) {
+            object : FacebookCallback<LoginResult> {
+                override fun onSuccess(loginResult: LoginResult) {
 
                     if (loginResult != null) {
                          val accessToken = loginResult.accessToken

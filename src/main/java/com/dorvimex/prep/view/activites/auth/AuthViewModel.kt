@@ -33,7 +33,7 @@ class AuthViewModel(context: Application) : AndroidViewModel(context){
             // postValue can coalesce: if the result is posted before the main thread dispatches,
             // observers may never see Loading.
             signInUserResponse.postValue(Resource.Loading())
-            val result=ST.apiInterFace.
+            val result=ST.getApiInterFace().
             socialSignIn("SocialUserLogin/SignIn",signInModel)
             // Any other 2xx code, such as 204, falls to the else branch and fails with the HTTP
             // reason phrase.

@@ -34,7 +34,7 @@ class ChapterViewModel(appli: Application) : BaseViewModel(appli) {
             // "ClassID=3&SubjectID=8&Type=1&Tag=Prep&UserId=42&SubType=2". A null userModel puts
             // the text "null" into ClassID and UserId.
             val finalURl =
-                ST.getQuestionsCountChapterWise + "ClassID=" +
+                ST.GetQuestionsCountChapterWise + "ClassID=" +
                         ST.userModel?.classID + "&SubjectID=" +
                         selectedSubject.id + "&Type=" +
                         typeCode + "&Tag=" +
@@ -42,7 +42,7 @@ class ChapterViewModel(appli: Application) : BaseViewModel(appli) {
                         ST.userModel?.userId + "&SubType=" +
                         subTypeCode
             val result =
-                ST.apiInterFace.getChaptersCall(finalURl)
+                ST.getApiInterFace().getChaptersCall(finalURl)
             // Only exactly 200 counts; other 2xx codes fail with the reason phrase.
             if (result.isSuccessful && result.code() == 200) {
                 val userInfo = result.body()

@@ -120,7 +120,7 @@ class CreateAccountActivity : BaseActivity() {
                     binding.progress.visibility = View.GONE
                     Log.d(TAG, "initObserver: ")
                     it.message?.let { mess ->
-                        getST().showToast(this, mess)
+                        ST.showToast(this, mess)
                     }
                 }
                 is Resource.Loading -> {
@@ -133,15 +133,15 @@ class CreateAccountActivity : BaseActivity() {
                         it.data as AddUserInfoModel? ?: return@observe
                     // The serialized user model and the logged-in flag are stored before
                     // MainActivity starts. finish() removes this screen from the back stack.
-                    getST().setMyStringPref(
+                    ST.setMyStringPref(
                         this,
-                        getST().USER_INFO_MODEL,
+                        ST.USER_INFO_MODEL,
                         Gson().toJson(responseModel)
                     )
-                    getST().setMyBooleanPref(
-                        this,getST().IS_USER_LOGGED_IN, true
+                    ST.setMyBooleanPref(
+                        this,ST.IS_USER_LOGGED_IN, true
                     )
-                    getST().logEvent(getMAct(), "User info event")
+                    ST.logEvent(mAct, "User info event")
                     startActivity(Intent(this@CreateAccountActivity, MainActivity::class.java))
                     finish()
                 }
@@ -153,7 +153,7 @@ class CreateAccountActivity : BaseActivity() {
                 is Resource.Failure -> {
                     binding.progress.visibility = View.GONE
                     it.message?.let { mess ->
-                        getST().showToast(this, mess)
+                        ST.showToast(this, mess)
                     }
                 }
                 is Resource.Loading -> {
@@ -177,7 +177,7 @@ class CreateAccountActivity : BaseActivity() {
                         dialog.dismiss()
                     }
                     it.message?.let { mess ->
-                        getST().showToast(this, mess)
+                        ST.showToast(this, mess)
                     }
                 }
                 is Resource.Loading -> {
@@ -333,14 +333,14 @@ class CreateAccountActivity : BaseActivity() {
                             isClassSelected = true
                             Log.d(TAG, "onItemSelected: ")
                             (parent.getChildAt(0) as TextView).setTextColor(
-                                ContextCompat.getColor(getMAct(), R.color.black)
+                                ContextCompat.getColor(mAct, R.color.black)
                             )
                         } else {
 
                             try {
                                 (parent.getChildAt(0) as TextView).setTextColor(
                                     ContextCompat.getColor(
-                                        getMAct(),
+                                        mAct,
                                         R.color.text_light_gray
                                     )
                                 )
@@ -427,7 +427,7 @@ class CreateAccountActivity : BaseActivity() {
         }
 
         if (!isCitySelected) {
-            getST().showToast(this, getString(R.string.selectCity))
+            ST.showToast(this, getString(R.string.selectCity))
             return false
         }
 
@@ -447,11 +447,11 @@ class CreateAccountActivity : BaseActivity() {
             return false
         }
         if (!isClassSelected) {
-            getST().showToast(this, getString(R.string.selectClass))
+            ST.showToast(this, getString(R.string.selectClass))
             return false
         }
         if (!binding.checkBox.isChecked) {
-            getST().showToast(this, "Please agree with our privacy policy")
+            ST.showToast(this, "Please agree with our privacy policy")
             return false
         }
         return true
@@ -498,14 +498,14 @@ class CreateAccountActivity : BaseActivity() {
     fun showOtpVerificationDialog() {
         // Every successful OTP generation, a resend included, builds a new dialog and replaces
         // both the dialog and otpBinding fields.
-        dialog = Dialog(getMAct())
+        dialog = Dialog(mAct)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The dialog is not cancelable. It closes through closeBT, or when verification starts
         // loading or fails.
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         otpBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(getMAct()),
+            LayoutInflater.from(mAct),
             R.layout.dialog_otp_verification,
             null,
             false
@@ -516,11 +516,11 @@ class CreateAccountActivity : BaseActivity() {
             WindowManager.LayoutParams.WRAP_CONTENT
         )
 
-        getST().setMargins(
+        ST.setMargins(
             otpBinding.root,
             30,
-            width = 0,
-            height = 30,
+            top = 0,
+            right = 30,
             bottom = 0
         )
         otpBinding.otpView.requestFocus()
@@ -541,7 +541,7 @@ class CreateAccountActivity : BaseActivity() {
                     otpBinding.otpView.text.toString()
                 )
             } else {
-                getST().showToast(getMAct(), "Please Enter the valid Otp Code")
+                ST.showToast(mAct, "Please Enter the valid Otp Code")
 
             }
 
@@ -556,8 +556,8 @@ class CreateAccountActivity : BaseActivity() {
             viewModel.makeOtpGenerateCall(
                 binding.startPhoneCodeTV.text.toString() + binding.phoneEdititext.text
             )
-            getST().showToast(
-                getMAct(),
+            ST.showToast(
+                mAct,
                 getString(R.string.otp_resend)
             )
         }
@@ -570,7 +570,7 @@ class CreateAccountActivity : BaseActivity() {
 
     private fun registerBroadcastReceiver() {
         smsBroadcastReceiver = SmsBroadcastReceiver()
-        smsBroadcastReceiver!!.setSmsBroadcastReceiverListener(object :
+        smsBroadcastReceiver!!.smsBroadcastReceiverListener = (object :
             SmsBroadcastReceiver.SmsBroadcastReceiverListener {
             override fun onSuccess(intent: Intent?) {
                 // The user's answer to the consent prompt comes back in onActivityResult under
@@ -606,8 +606,8 @@ class CreateAccountActivity : BaseActivity() {
         if (requestCode == REQ_USER_CONSENT) {
             if (resultCode == RESULT_OK && data != null) {
                 val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
-                getST().showToast(
-                    getMAct(),
+                ST.showToast(
+                    mAct,
                     String.format("%s - %s", "", message)
                 )
                 // This assumes the consent result always carries EXTRA_SMS_MESSAGE. If the extra
@@ -643,12 +643,12 @@ class CreateAccountActivity : BaseActivity() {
 
     fun showDialog(){
         // This local dialog shadows the field, so the OTP dialog held in the field is left alone.
-        val dialog = Dialog(getMAct())
+        val dialog = Dialog(mAct)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         val cityBinding: DialogCitiesBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(getMAct()),
+            LayoutInflater.from(mAct),
             R.layout.dialog_cities, null, false
         )
         dialog.setContentView(cityBinding.root)
@@ -657,13 +657,13 @@ class CreateAccountActivity : BaseActivity() {
             WindowManager.LayoutParams.WRAP_CONTENT
         )
 
-        getST().setMargins(
+        ST.setMargins(
             cityBinding.root,
-            30, width = 0, height = 30, bottom = 0
+            30, top = 0, right = 30, bottom = 0
         )
-        cityBinding.cityRV.layoutManager = LinearLayoutManager(getMAct())
+        cityBinding.cityRV.layoutManager = LinearLayoutManager(mAct)
         val adapter = CitiesAdapter(
-            getMAct(),
+            mAct,
             citiesList,
             object : CitiesAdapter.OnItemCityClick {
                 override fun onClick(pos: Int, item: String) {
@@ -711,8 +711,8 @@ class CreateAccountActivity : BaseActivity() {
 
     private fun showCheckBoxText() {
         binding.privacyPolicyTV.setOnClickListener {
-            val intent = Intent(getMAct(), PrivacyPolicyActivity::class.java)
-            getMAct().startActivity(intent)
+            val intent = Intent(mAct, PrivacyPolicyActivity::class.java)
+            mAct.startActivity(intent)
         }
 
     }

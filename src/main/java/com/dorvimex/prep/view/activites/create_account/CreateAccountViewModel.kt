@@ -37,7 +37,7 @@ class CreateAccountViewModel(var context: Application) : AndroidViewModel(contex
         // When offline, no request is made and only the network error is posted.
         if (ST.hasInternetConnection(context)) {
             try {
-                val response = ST.apiInterFace.getClasses("Program/GetAllClasses")
+                val response = ST.getApiInterFace().getClasses("Program/GetAllClasses")
                 // Only an exact 200 counts. Any other 2xx code is reported as a Failure carrying
                 // the HTTP status message.
                 if (response.isSuccessful && response.code() == 200) {
@@ -81,7 +81,7 @@ class CreateAccountViewModel(var context: Application) : AndroidViewModel(contex
     fun getAllCities() = viewModelScope.launch {
         if (ST.hasInternetConnection(context)) {
             try {
-                val response = ST.apiInterFace.getAllCities("City/GetCities")
+                val response = ST.getApiInterFace().getAllCities("City/GetCities")
                 if (response.isSuccessful && response.code() == 200) {
                     Log.d(TAG, "signInUser: ")
                     // A missing body or data throws here and is reported as a generic failure below
@@ -123,7 +123,7 @@ class CreateAccountViewModel(var context: Application) : AndroidViewModel(contex
     fun addUserProfile(model: AddUserInfoModel) = viewModelScope.launch {
         if (ST.hasInternetConnection(context)) {
             try {
-                val response = ST.apiInterFace.addUserInfo(
+                val response = ST.getApiInterFace().addUserInfo(
                     "SocialUserLogin/AddEditUserInfo",
                     model
                 )
@@ -170,7 +170,7 @@ class CreateAccountViewModel(var context: Application) : AndroidViewModel(contex
             // posts the result. The other three calls never emit Loading.
             generateOtpResponse.postValue(Resource.Loading())
             val url = ST.GET_OTP_VERIFICATION + "number=" + phoneNo
-            val call = ST.apiInterFace!!.getCall(url)
+            val call = ST.getApiInterFace()!!.getCall(url)
             val listener = object : ApiCallListener {
                 // This callback is invoked by NetworkDataManager, not by this coroutine. postValue
                 // lets the result be delivered from whichever thread calls it.
@@ -193,7 +193,7 @@ class CreateAccountViewModel(var context: Application) : AndroidViewModel(contex
                 }
             }
             var networkDataManager =
-                NetworkDataManager(context, call, ST.client, listener)
+                NetworkDataManager(context, call, ST.getClient(), listener)
             // The response arrives through the listener. The launched job finishes as soon as the
             // call is handed off, so cancelling the job does not reach the listener.
             ST.makePostCall(networkDataManager)
@@ -213,7 +213,7 @@ class CreateAccountViewModel(var context: Application) : AndroidViewModel(contex
             // Both the phone number and the OTP travel in the query string, appended without
             // encoding.
             val url = ST.GET_VERIFY_OTP + "number=" + phoneNo + "&otp=" + otp
-            val call = ST.apiInterFace!!.getCall(url)
+            val call = ST.getApiInterFace()!!.getCall(url)
             val listener = object : ApiCallListener {
                 override fun onCallRes(res: String?, error: String?, isSuccess: Boolean) {
                     if (isSuccess) {
@@ -232,7 +232,7 @@ class CreateAccountViewModel(var context: Application) : AndroidViewModel(contex
                 }
             }
             var networkDataManager =
-                NetworkDataManager(context, call, ST.client, listener)
+                NetworkDataManager(context, call, ST.getClient(), listener)
             ST.makePostCall(networkDataManager)
         } else {
             verifyOtpResponse.postValue(

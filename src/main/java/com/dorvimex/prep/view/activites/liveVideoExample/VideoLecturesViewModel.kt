@@ -22,7 +22,7 @@ class VideoLecturesViewModel(application: Application) : BaseViewModel(applicati
     fun getAllVideosCall(classid: Int, subjectid: Int, chapterid: String) =
         viewModelScope.launch {
 
-            val response = st.apiInterFace.getVideoChapter(
+            val response = ST.getApiInterFace().getVideoChapter(
                 "Videos/GetVideoLinks",
                 classid,
                 subjectid,

@@ -38,7 +38,7 @@ class MainViewModel(app : Application) : BaseViewModel(app) {
         }
         try {
             val response =
-                ST.apiInterFace.getClasses("Program/GetAllClasses")
+                ST.getApiInterFace().getClasses("Program/GetAllClasses")
 
             // isSuccessful accepts any 2xx, but only 200 takes the body path; other 2xx codes post
             // response.message() as a Failure.
@@ -87,7 +87,7 @@ class MainViewModel(app : Application) : BaseViewModel(app) {
         }
         try {
            val response =
-                ST.apiInterFace.addUserInfo(
+                ST.getApiInterFace().addUserInfo(
                     "SocialUserLogin/AddEditUserInfo",
                     model
                 )
@@ -120,7 +120,7 @@ class MainViewModel(app : Application) : BaseViewModel(app) {
             // replace Loading before it is seen.
             getSubjectsResponse.postValue(Resource.Loading())
             val response =
-                ST.apiInterFace.getSubjects("Subject/GetSubjectsByClass", classID)
+                ST.getApiInterFace().getSubjects("Subject/GetSubjectsByClass", classID)
 
             if (response.isSuccessful && response.code() == 200) {
                 Log.d(TAG, "signInUser: ")
@@ -163,7 +163,7 @@ class MainViewModel(app : Application) : BaseViewModel(app) {
             val url = ST.GET_NOTIFICATION+"UserId="+
                     ST.userModel?.userId+"&Tag=Prep&OperatingSystem=0&Start=0&End=100"
             val response =
-                ST.apiInterFace.getNotificationCall(url)
+                ST.getApiInterFace().getNotificationCall(url)
 
             if (response.isSuccessful && response.code() == 200) {
                 val data = response.body()

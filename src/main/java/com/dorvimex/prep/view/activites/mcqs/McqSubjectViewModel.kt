@@ -22,22 +22,22 @@ class McqSubjectViewModel(application: Application) : BaseViewModel(application)
     ) = viewModelScope.launch {
         // Runs before Loading is posted, so when offline, observers get only the network error
         // Failure and no request is made.
-        if (!st.hasInternetConnection(context)) {
+        if (!ST.hasInternetConnection(context)) {
             getChapterResponse.postValue(Resource.Failure(context.getString(R.string.newtwork_error)))
             return@launch
         }
         try {
             getChapterResponse.postValue(Resource.Loading())
-            // Query parameters are appended to st.getQuestionsCountChapterWise. For example, class
+            // Query parameters are appended to ST.GetQuestionsCountChapterWise. For example, class
             // 9 and subject 3 give "ClassID=9&SubjectID=3&Type=1&Tag=Prep&UserId=…". A null user
             // model puts the text "null" into the URL.
-            val apiUrl = "${st.getQuestionsCountChapterWise}ClassID=${
-                st.getUserModel()?.classID
+            val apiUrl = "${ST.GetQuestionsCountChapterWise}ClassID=${
+                ST.userModel?.classID
             }&SubjectID=${selectedSubject.id}&Type=1&Tag=Prep&UserId=${
-                st.getUserModel()?.userId
-            }&SubType=${st.MCQ_SELECTED_TYPE}"
+                ST.userModel?.userId
+            }&SubType=${ST.MCQ_SELECTED_TYPE}"
 
-            val response = st.apiInterFace.getChaptersCall(apiUrl)
+            val response = ST.getApiInterFace().getChaptersCall(apiUrl)
             if (response.isSuccessful && response.code() == 200) {
                 val model = response.body()
                 // Throws if the body, data or success is null. The catch below turns that into the

@@ -53,7 +53,7 @@ class NotePadActivity : BaseActivity(), View.OnClickListener {
     private fun setData() {
 
         binding.headerView.titleTV.text = getString(R.string.notepad)
-        st.setClickListener(mAct, binding.headerView.root)
+        ST.setClickListener(mAct, binding.headerView.root)
 
     }
 

@@ -33,7 +33,7 @@ class NotficationViewModel(application: Application) : BaseViewModel(application
      * or Failure.
      */
     fun makeGetChapterCall() = viewModelScope.launch {
-        if (!st.hasInternetConnection(context)) {
+        if (!ST.hasInternetConnection(context)) {
             getNotificationResponse.postValue(
                 Resource.Failure(
                     context.getString(
@@ -48,8 +48,8 @@ class NotficationViewModel(application: Application) : BaseViewModel(application
             getNotificationResponse.postValue(Resource.Loading())
             val deviceId = UUID.randomUUID().toString()
             val body =
-                "${st.GET_NOTIFICATION}UserId=${st.userModel?.userId}&Tag=Prep&OperatingSystem=0&Start=0&End=100"
-            val response = st.apiInterFace.getNotificationCall(body)
+                "${ST.GET_NOTIFICATION}UserId=${ST.userModel?.userId}&Tag=Prep&OperatingSystem=0&Start=0&End=100"
+            val response = ST.getApiInterFace().getNotificationCall(body)
             // Only HTTP 200 counts; any other code posts Failure carrying the HTTP status message.
             if (response.isSuccessful && response.code() == 200) {
                 val res = response.body()
@@ -82,14 +82,14 @@ class NotficationViewModel(application: Application) : BaseViewModel(application
      */
     fun makeReadNotificationCall(notificationId: String) = viewModelScope.launch {
 
-        if (st.hasInternetConnection(this@NotficationViewModel.context)) {
+        if (ST.hasInternetConnection(this@NotficationViewModel.context)) {
             try {
                 val url =
-                    "${st.PUSH_NOTIFICATION_READ}UserID=${st.userModel?.userId}&NotificaionID=$notificationId&IsDownload=${st.READ_NOTIFICATION}"
+                    "${ST.PUSH_NOTIFICATION_READ}UserID=${ST.userModel?.userId}&NotificaionID=$notificationId&IsDownload=${ST.READ_NOTIFICATION}"
 
-                val call: Call<JsonElement> = st.apiInterFace!!.getCall(url)
+                val call: Call<JsonElement> = ST.getApiInterFace()!!.getCall(url)
                 val listener: ApiCallListener = object : ApiCallListener {
-                    override fun onCallRes(response: String, message: String, isSuccess: Boolean) {
+                    override fun onCallRes(response: String?, message: String?, isSuccess: Boolean) {
                         if (isSuccess) {
                             try {
                                 val res = Gson().fromJson(
@@ -103,9 +103,9 @@ class NotficationViewModel(application: Application) : BaseViewModel(application
                     }
                 }
                 val apiCallListenerModel = NetworkDataManager(
-                    context, call, st.client, listener
+                    context, call, ST.getClient(), listener
                 )
-                st.makePostCall(apiCallListenerModel)
+                ST.makePostCall(apiCallListenerModel)
             } catch (e: java.lang.Exception) {
 
             }

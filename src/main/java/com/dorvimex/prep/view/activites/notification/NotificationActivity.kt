@@ -57,29 +57,29 @@ class NotificationActivity : BaseActivity() {
     }
     private fun setData() {
         binding.headerV.titleTV.setText("Notification")
-        getST().setClickListener(getMAct() as Activity, binding.headerV.root)
+        ST.setClickListener(mAct as Activity, binding.headerV.root)
         binding.headerV.backIV.setOnClickListener {
             onBackPressed()
 
         }
     }
     private fun setAdapter() {
-        val adapter = NotificationAdapter(getMAct() as Context, notificationList, object : OnItemClick {
+        val adapter = NotificationAdapter(mAct as Context, notificationList, object : OnItemClick {
             override fun onClick(pos: Int, status: Int) {
 
                 val modelObject = notificationList[pos]
                 val model = Gson().toJson(modelObject).toString()
 
 
-                getST().str = model
+                ST.str = model
                 // The detail screen gets the whole list plus the CurrentPos index, and the clicked
                 // item separately as JSON in str. The cast requires the list to be an ArrayList
                 // instance.
-                getST().setNotificationList(notificationList as ArrayList<NotificationModel>)
+                ST.notificationList = notificationList as ArrayList<NotificationModel>
 
                 startActivity(
                     Intent(
-                        getMAct() as Context,
+                        mAct as Context,
                         NotificationDetailActivity::class.java
                     ).putExtra("CurrentPos", pos)
                 )
@@ -93,7 +93,7 @@ class NotificationActivity : BaseActivity() {
     private fun setObserver()
     {
         // Loading shows the spinner; Failure and Success both hide it.
-        viewModel.getGetNotificationResponse().observe(
+        viewModel.getNotificationResponse.observe(
             this
         ) { response ->
             when (response)
@@ -123,7 +123,7 @@ class NotificationActivity : BaseActivity() {
                                 // The unread total is taken from the first item's totalCount; an
                                 // empty list leaves the stored count unchanged.
                                 var COUNT = notificationList.get(0).totalCount
-                                getST().setMyIntPref(getMAct() as Activity?, getST().getNOTIFICATION_COUNT_PREF(), COUNT)
+                                ST.setMyIntPref(mAct as Activity?, ST.NOTIFICATION_COUNT_PREF, COUNT)
                             }
                         }
                     }catch (e: Exception)
@@ -140,9 +140,9 @@ class NotificationActivity : BaseActivity() {
         // When opened from the splash screen, MainActivity is started with a cleared back stack
         // instead of finishing.
         if (fromSplash) {
-            getST().startActivity(getMAct() as Activity?,
+            ST.startActivity(mAct as Activity,
                 MainActivity::class.java,
-                getST().getSTART_ACTIVITY_WITH_CLEAR_BACK_STACK()
+                ST.START_ACTIVITY_WITH_CLEAR_BACK_STACK
             )
         }
         else

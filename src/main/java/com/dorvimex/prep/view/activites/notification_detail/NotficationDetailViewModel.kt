@@ -28,7 +28,7 @@ class NotficationDetailViewModel(application: Application) :
     fun makeReadNotificationCall(notificationId: String, status: Int): Job =
         viewModelScope.launch {
             // Without a connection no request is sent and nothing is reported back.
-            if (getST().hasInternetConnection(getContext())) {
+            if (ST.hasInternetConnection(context)) {
                 // Any exception while building or sending the call is dropped, so callers get no
                 // failure signal.
                 try
@@ -36,14 +36,14 @@ class NotficationDetailViewModel(application: Application) :
                     // With userId 12, notificationId "7" and status 1 the query ends
                     // "UserID=12&NotificaionID=7&IsDownload=1". A null user model puts
                     // "UserID=null" in the query.
-                    val call: Call<JsonElement> = getST().getApiInterFace()!!.getCall(
-                        getST().PUSH_NOTIFICATION_READ + "UserID=" +  getST().getUserModel()?.userId + "&NotificaionID=$notificationId&IsDownload=$status"
+                    val call: Call<JsonElement> = ST.getApiInterFace()!!.getCall(
+                        ST.PUSH_NOTIFICATION_READ + "UserID=" +  ST.userModel?.userId + "&NotificaionID=$notificationId&IsDownload=$status"
                     )
-                    val networkDataManager = NetworkDataManager(context, call, getST().getClient(),
+                    val networkDataManager = NetworkDataManager(context, call, ST.getClient(),
                         object : ApiCallListener {
                             override fun onCallRes(
-                                response: String,
-                                message: String,
+                                response: String?,
+                                message: String?,
                                 isSuccess: Boolean
                             ) {
                                 // A failed reply is ignored; only a successful one is parsed.
@@ -56,7 +56,7 @@ class NotficationDetailViewModel(application: Application) :
                                 }
                             }
                         })
-                    getST().makePostCall(networkDataManager)
+                    ST.makePostCall(networkDataManager)
 
                 } catch (e: Exception) {
                 }

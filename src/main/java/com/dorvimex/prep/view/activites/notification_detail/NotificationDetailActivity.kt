@@ -47,7 +47,7 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@NotificationDetailActivity, R.layout.activity_notfication_detail)
-        notificationList = st.getNotificationList()
+        notificationList = ST.notificationList
         viewModel = ViewModelProvider(this, NotificationDetailViewModelFactory(application)).get(NotficationDetailViewModel::class.java)
         init()
     }
@@ -57,7 +57,7 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
             currentPos = intent.getIntExtra("CurrentPos", -1)
         }
         // Starting value only; page selection and taps overwrite it from notificationList.
-        notificationModel = Gson().fromJson(st.getStr(), NotificationModel::class.java)
+        notificationModel = Gson().fromJson(ST.str, NotificationModel::class.java)
 
         setListener()
         setData()
@@ -74,7 +74,7 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
 
     private fun setData() {
         binding.headerV.titleTV.text = "Notification"
-        st.setClickListener(mAct, binding.headerV.root)
+        ST.setClickListener(mAct, binding.headerV.root)
     }
 
     override fun onClick(v: View?) {
@@ -121,15 +121,15 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
                     // Only the first attachment is used. A notification without attachments throws
                     // here and the tap is ignored.
                     if (!notificationModel!!.attachmentEx[0].serverFileName.isNullOrEmpty()) {
-                        viewModel.makeReadNotificationCall(notificationModel!!.notificationID, st.READ_ATTECHMENT)
+                        viewModel.makeReadNotificationCall(notificationModel!!.notificationID, ST.READ_ATTECHMENT)
                         // PDFs and images open in the in-app viewer, other files are downloaded
                         if (notificationModel!!.attachmentEx[0].fileName.endsWith(".pdf") || notificationModel!!.attachmentEx[0].fileName.endsWith(".png") || notificationModel!!.attachmentEx[0].fileName.endsWith(".jpeg")) {
                             // The server name goes into the URL; the display fileName is only
                             // passed along for the viewer.
-                            downloadUrl = "https://lms.example/api/Attachment/DownloadFileEx?filename=" + notificationModel!!.attachmentEx[0].serverFileName
+                            downloadUrl = System.getProperty("prep.server", "https://lms.example/") + "api/Attachment/DownloadFileEx?filename=" + notificationModel!!.attachmentEx[0].serverFileName
                             startActivity(Intent(mAct, OpenFileActivity::class.java).putExtra("FILE_NAME", notificationModel!!.attachmentEx[0].fileName).putExtra("URL", downloadUrl))
                         } else {
-                            downloadUrl = "https://lms.example/api/Attachment/DownloadFileEx?filename=" + notificationModel!!.attachmentEx[0].serverFileName
+                            downloadUrl = System.getProperty("prep.server", "https://lms.example/") + "api/Attachment/DownloadFileEx?filename=" + notificationModel!!.attachmentEx[0].serverFileName
                             downloadFile()
                         }
                     }
@@ -151,7 +151,7 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
             override fun onPageSelected(position: Int) {
                 try {
                     notificationModel = notificationList?.get(position)
-                    viewModel.makeReadNotificationCall(notificationModel!!.notificationID, st.READ_NOTIFICATION)
+                    viewModel.makeReadNotificationCall(notificationModel!!.notificationID, ST.READ_NOTIFICATION)
                 } catch (e: Exception) {
 
                 }
@@ -242,7 +242,7 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
                 fileName
             ) // Storage directory path
             downloadAndShareMnager!!.enqueue(request) // Enqueue the download
-            st.showToast(this, "Downloading...")
+            ST.showToast(this, "Downloading...")
         } catch (e: Exception) {
 
         }

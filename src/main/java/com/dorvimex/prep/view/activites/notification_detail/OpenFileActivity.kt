@@ -97,14 +97,14 @@ class OpenFileActivity : BaseActivity() {
     }
 
     private fun setData() {
-        getST().setClickListener(getMAct() as Activity, binding.headerV.root)
+        ST.setClickListener(mAct as Activity, binding.headerV.root)
     }
 
     private fun openFile() {
 
         binding.pdfView.visibility = View.GONE
         binding.imageView.visibility = View.VISIBLE
-        Glide.with(getMAct() as FragmentActivity)
+        Glide.with(mAct as FragmentActivity)
             .load(url)
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -161,7 +161,7 @@ class OpenFileActivity : BaseActivity() {
                     // On failure the PDF view is never shown, so only the toast reports the error.
                     binding.progressLayout.progress.visibility = View.GONE
                     Toast.makeText(
-                        getMAct(), "Error in downloading file : " + error, Toast.LENGTH_LONG
+                        mAct, "Error in downloading file : " + error, Toast.LENGTH_LONG
                     ).show()
                 }
             })
@@ -177,9 +177,9 @@ class OpenFileActivity : BaseActivity() {
             .swipeHorizontal(false).enableDoubletap(true).onLoad {
             }.onError {
                 hidePdfView()
-                getST().showToast(this, getString(R.string.no_paper_found))
+                ST.showToast(this, getString(R.string.no_paper_found))
             }.onPageError { page, _ ->
-                getST().showToast(this, "Error at page: $page")
+                ST.showToast(this, "Error at page: $page")
             }.load()
     }
 
@@ -276,6 +276,6 @@ class OpenFileActivity : BaseActivity() {
         // notification.
         downloadAndShareMnager!!.enqueue(request)
 
-        getST().showToast(this, "Downloading...")
+        ST.showToast(this, "Downloading...")
     }
 }

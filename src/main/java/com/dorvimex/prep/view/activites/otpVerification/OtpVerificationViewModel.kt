@@ -37,11 +37,11 @@ class OtpVerificationViewModel(application: Application) : BaseViewModel(applica
                     // A null body fails this cast and falls into the generic catch, which posts
                     // something_went_wrong.
                     val result = response.body() as AddUserResponseModel
-                    if (result.getData().getSuccess()){
+                    if (result.data.success){
                         // Success carries the submitted model, not data from the server response.
                         addUserResponseModel.postValue(Resource.Success(data = addUserInfoModel))
                     }else{
-                        addUserResponseModel.postValue(Resource.Failure(message = result.getData().getMessage()))
+                        addUserResponseModel.postValue(Resource.Failure(message = result.data.message))
                     }
                 } else {
                     addUserResponseModel.postValue(Resource.Failure(message = response.message()))
@@ -67,20 +67,20 @@ class OtpVerificationViewModel(application: Application) : BaseViewModel(applica
             // "ChapterID=12&UserId=7&Type=A". Values are not URL-encoded. A null user model
             // appends "UserId=null".
             val query = ST.GETQuestionUnAttempt + "ChapterID=" +
-                    chapterID + "&UserId=" + ST.getUserModel()?.getUserId() +
-                    "&Type=" + ST.getMCQ_SELECTED_TYPE()
-            val call: Call<JsonElement?>? = ST.getApiInterFace()!!.getCall(query)
+                    chapterID + "&UserId=" + ST.userModel?.userId +
+                    "&Type=" + ST.MCQ_SELECTED_TYPE
+            val call: Call<JsonElement> = ST.getApiInterFace()!!.getCall(query)
             val networkDataManager = NetworkDataManager(
                 context,
                 call,
-                clientInt = ST.getClient(),
+                retrofit = ST.getClient(),
                 ApiCallListener { response, message, isSuccess ->
                     if(isSuccess){
                         val responseObj = Gson().fromJson(response, AttemptedQuestionMainModel::class.java)
-                        if(responseObj.getData().getSuccess()){
+                        if(responseObj.data.success){
                             resetMcqResponse.postValue(Resource.Success(responseObj))
                         }else{
-                            resetMcqResponse.postValue(Resource.Failure(responseObj?.getData()?.getMessage()!!))
+                            resetMcqResponse.postValue(Resource.Failure(responseObj?.data?.message!!))
                         }
 
                     }else{

@@ -96,7 +96,7 @@ class PastPaperActivity : BaseActivity() {
         // The binding must exist before getData, which writes the header title, and subjectModel
         // must be set before any spinner choice can call getPaper.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_past_paper)
-        st.setClickListener(this, binding.header.root)
+        ST.setClickListener(this, binding.header.root)
         viewModel = ViewModelProvider(
             this,
             PastPaperViewModelFactory(application)
@@ -145,10 +145,10 @@ class PastPaperActivity : BaseActivity() {
         val intent = intent
         if (intent != null) {
             // A missing extra becomes the string "null" through toString(), not a Kotlin null.
-            type = intent.getStringExtra(st.CAT_TYPE).toString()
+            type = intent.getStringExtra(ST.CAT_TYPE).toString()
             subType =
-                intent.getStringExtra(st.SUB_CAT_TYPE).toString()
-            val model = intent.getStringExtra(st.SUB_MODEL)
+                intent.getStringExtra(ST.SUB_CAT_TYPE).toString()
+            val model = intent.getStringExtra(ST.SUB_MODEL)
             subjectModel = Gson().fromJson(model, DataX::class.java)
             Log.d(TAG, "getData: ")
             binding.header.titleTV.text = subjectModel.text
@@ -266,10 +266,10 @@ class PastPaperActivity : BaseActivity() {
         // Both spinner listeners call this, so the request goes out when the second of board and
         // year is chosen, and again on each later change.
         if (isBoardSelected && isYearSelected) {
-            val user = st.getUserModel()
+            val user = ST.userModel
             if (user != null) {
                 val link =
-                    "https://learning.example/api/El/GetPastPaperByClassSubjectYear?ClassID=${user!!.classID}&SubjectID=${subjectModel.id}&Year=${selectedYear}&BoardID=${boardCode}"
+                    System.getProperty("prep.server", "https://learning.example/") + "api/El/GetPastPaperByClassSubjectYear?ClassID=${user!!.classID}&SubjectID=${subjectModel.id}&Year=${selectedYear}&BoardID=${boardCode}"
                 Log.d(TAG, "getPaper: ")
                 viewModel.getPastPaper(link)
             }
@@ -303,7 +303,7 @@ class PastPaperActivity : BaseActivity() {
                     binding.progressLayout.progress.visibility = View.GONE
                     Log.d(TAG, "initObserver: ")
                     response.message?.let { message ->
-                        st.showToast(this, message)
+                        ST.showToast(this, message)
                     }
                 }
                 is Resource.Success -> {
@@ -340,7 +340,7 @@ class PastPaperActivity : BaseActivity() {
                     hidePdfView()
                     Log.d(TAG, "initObserver: ")
                     event.message?.let { message ->
-                        st.showToast(this, message)
+                        ST.showToast(this, message)
                     }
                 }
                 is Resource.Success -> {
@@ -405,10 +405,10 @@ class PastPaperActivity : BaseActivity() {
             }
             .onError { t: Throwable? ->
                 hidePdfView()
-                st.showToast(this, getString(R.string.no_paper_found))
+                ST.showToast(this, getString(R.string.no_paper_found))
             }
             .onPageError { page, _: Throwable? ->
-                st.showToast(this, "Error at page: $page")
+                ST.showToast(this, "Error at page: $page")
             }
             .load()
     }
@@ -443,7 +443,7 @@ class PastPaperActivity : BaseActivity() {
         )
 
         downloadAndShareMnager!!.enqueue(request)
-        st.showToast(this, "Downloading...")
+        ST.showToast(this, "Downloading...")
     }
 
     override fun onStop() {

@@ -35,8 +35,8 @@ class PastPaperViewModel(appli: Application) : BaseViewModel(appli) {
     fun getBoards(): Job {
         return viewModelScope.launch {
             // Offline posts Failure without a preceding Loading.
-            if (!getST().hasInternetConnection(appli)) {
-                val eror=getContext().getString(R.string.newtwork_error)
+            if (!ST.hasInternetConnection(appli)) {
+                val eror=context.getString(R.string.newtwork_error)
                 getBoardsResponse.postValue(Resource.Failure(eror))
 
                 return@launch
@@ -45,7 +45,7 @@ class PastPaperViewModel(appli: Application) : BaseViewModel(appli) {
                 // postValue keeps only the latest pending value, so a fast result can replace
                 // Loading before observers see it.
                 getBoardsResponse.postValue(Resource.Loading())
-                val response = getST().apiInterFace.getBoards("Board/GetAllBoardsEx");
+                val response = ST.getApiInterFace().getBoards("Board/GetAllBoardsEx");
                 // isSuccessful already means 2xx, so this narrows acceptance to exactly 200; a 204
                 // falls through to response.message().
                 if (response.isSuccessful && response.code() == 200) {
@@ -66,11 +66,11 @@ class PastPaperViewModel(appli: Application) : BaseViewModel(appli) {
                 return@launch;
             } catch (e: SocketTimeoutException) {
                 Log.d(TAG, "getSubjects: ")
-                val eror=getContext().getString(R.string.something_went_wrong)
+                val eror=context.getString(R.string.something_went_wrong)
                 getBoardsResponse.postValue(Resource.Failure(eror))
             } catch (e: Exception) {
                 Log.d(TAG, "getSubjects: ")
-                val eror=getContext().getString(R.string.something_went_wrong)
+                val eror=context.getString(R.string.something_went_wrong)
                 getBoardsResponse.postValue(Resource.Failure(eror))
             }
         }
@@ -82,14 +82,14 @@ class PastPaperViewModel(appli: Application) : BaseViewModel(appli) {
 
     fun getPastPaper(url:String): Job {
         return viewModelScope.launch {
-            if (!getST().hasInternetConnection(appli)) {
-                val eror=getContext().getString(R.string.newtwork_error)
+            if (!ST.hasInternetConnection(appli)) {
+                val eror=context.getString(R.string.newtwork_error)
                 getPastPaperResponse.postValue(Resource.Failure(eror))
                 return@launch
             }
             try {
                 getPastPaperResponse.postValue(Resource.Loading())
-                val response = getST().apiInterFace.getPastPaper(url);
+                val response = ST.getApiInterFace().getPastPaper(url);
                 if (response.isSuccessful && response.code() == 200) {
                     Log.d(TAG, "signInUser: ")
                     // Success carries the requested url, not the response body; the call only
@@ -99,16 +99,16 @@ class PastPaperViewModel(appli: Application) : BaseViewModel(appli) {
                 }
                 Log.d(TAG, "signInUser: ")
                 // Every non-200 answer, including other 2xx codes, is reported as no paper found.
-                val eror=getContext().getString(R.string.no_paper_found)
+                val eror=context.getString(R.string.no_paper_found)
                 getPastPaperResponse.postValue(Resource.Failure(eror))
                 return@launch;
             } catch (e: SocketTimeoutException) {
                 Log.d(TAG, "getSubjects: ")
-                val eror=getContext().getString(R.string.something_went_wrong)
+                val eror=context.getString(R.string.something_went_wrong)
                 getPastPaperResponse.postValue(Resource.Failure(eror))
             } catch (e: Exception) {
                 Log.d(TAG, "getSubjects: ")
-                val eror=getContext().getString(R.string.something_went_wrong)
+                val eror=context.getString(R.string.something_went_wrong)
                 getPastPaperResponse.postValue(Resource.Failure(eror))
             }
         }

@@ -49,7 +49,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile)
-        st.setClickListener(this, binding.headerView.root)
+        ST.setClickListener(this, binding.headerView.root)
 
         val factory = ProfileViewModelFactory(application)
         viewModel = ViewModelProvider(this, factory)[ProfileViewModel::class.java]
@@ -119,8 +119,8 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         // Returns 0 when st.classList is null or no text matches. With duplicate texts the last
         // match wins, because the loop never breaks.
         var classCode=0
-        st.classList?.let {
-            for (classe in st.classList!!) {
+        ST.classList?.let {
+            for (classe in ST.classList!!) {
                 if (classe.text==selectedClass){
                     classCode=classe.id
                 }
@@ -133,21 +133,21 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
 
     private fun setData() {
 
-        st.setClickListener(mAct, binding.headerView.root)
+        ST.setClickListener(mAct, binding.headerView.root)
         binding.headerView.titleTV.text = getString(R.string.profile)
 
 
         // Any exception here leaves the form partly filled and is ignored.
         try {
-            if (st.userModel != null) {
-                binding.firstNameEdittext.setText(st.userModel?.firstName)
-                binding.lastNameEdittext.setText(st.userModel?.lastName)
-                binding.cityET.setText(st.userModel?.cityID.toString())
-                binding.schoolnameEdittext.setText(st.userModel?.schoolName)
+            if (ST.userModel != null) {
+                binding.firstNameEdittext.setText(ST.userModel?.firstName)
+                binding.lastNameEdittext.setText(ST.userModel?.lastName)
+                binding.cityET.setText(ST.userModel?.cityID.toString())
+                binding.schoolnameEdittext.setText(ST.userModel?.schoolName)
                 // Strips "03" so the field holds only the digits typed after the prefix in
                 // startPhoneCodeTV. The prefix is joined back on when the profile is saved.
                 binding.phoneEdititext.setText(
-                    st.userModel?.phoneNo?.replace(
+                    ST.userModel?.phoneNo?.replace(
                         "03",
                         ""
                     )
@@ -155,7 +155,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
 
                 // The stored ID is kept as cityCode. The next line replaces the text with the city
                 // name, which is empty if the ID is not in the loaded list.
-                cityCode=st.userModel!!.cityID
+                cityCode=ST.userModel!!.cityID
 
                 binding.cityET.setText(getCityCode(cityCode))
                 // A stored city counts as chosen, so saving works without reopening the dialog.
@@ -175,15 +175,15 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
     private fun getSelectedClass(): Int {
         try {
             var pos=-1
-            for (i in st.classList!!.indices) {
+            for (i in ST.classList!!.indices) {
 
                 // Shifted by one for the hint. For example, classList index 2 becomes spinner
                 // position 3.
                 pos=i+1
 
-                val classCode=st.classList!![i].id
-                if (st.userModel!=null){
-                    if (st.userModel!!.classID==classCode)
+                val classCode=ST.classList!![i].id
+                if (ST.userModel!=null){
+                    if (ST.userModel!!.classID==classCode)
                         return pos
                 }
 
@@ -198,7 +198,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
     private fun setClassesSpinner() {
         try {
             val classList = arrayListOf<String>()
-            for (classe in st.classList!!) {
+            for (classe in ST.classList!!) {
                 classList.add(classe.text)
             }
 
@@ -252,7 +252,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                     binding.progress.visibility = View.GONE
 
                     it.message?.let { message ->
-                        st.showToast(this, message)
+                        ST.showToast(this, message)
                     }
                 }
 
@@ -267,10 +267,10 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
 
                     (it.data as AddUserInfoModel?)?.let { data ->
 
-                        st.setMyStringPref(this, st.USER_INFO_MODEL, Gson().toJson(data))
+                        ST.setMyStringPref(this, ST.USER_INFO_MODEL, Gson().toJson(data))
                         // Stores the new profile JSON and drops "registrationID" before
                         // MainActivity starts. finish() keeps this screen off the back stack.
-                        st.removePref(mAct, "registrationID")
+                        ST.removePref(mAct, "registrationID")
                         startActivity(Intent(this, MainActivity::class.java))
                         finish()
 
@@ -311,7 +311,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        st.setMargins(dialogBinding.root, 30, 0, 30, 0)
+        ST.setMargins(dialogBinding.root, 30, 0, 30, 0)
         val mLayoutManager = LinearLayoutManager(mAct)
         dialogBinding.cityRV.layoutManager = mLayoutManager
 
@@ -410,7 +410,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                 lastNameEdittext.error = getString(R.string.valid_last_name)
                 return false
             } else if (!isCitySelected) {
-                st.showToast(this@ProfileActivity, getString(R.string.selectCity))
+                ST.showToast(this@ProfileActivity, getString(R.string.selectCity))
                 return false
             }else if (schoolnameEdittext.text.toString().isEmpty()) {
                 schoolnameEdittext.error = getString(R.string.enter_school)
@@ -422,7 +422,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                 phoneEdititext.error = "Enter valid phone number."
                 return false
             }else if (!isClassSelected) {
-                st.showToast(this@ProfileActivity, getString(R.string.selectClass))
+                ST.showToast(this@ProfileActivity, getString(R.string.selectClass))
                 return false
             }
         }
@@ -442,8 +442,8 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             binding.lastNameEdittext.text.toString(),
             binding.startPhoneCodeTV.text.toString() + binding.phoneEdititext.text.toString(),
             binding.schoolnameEdittext.text.toString(),
-            st.userModel!!.userId,
-            st.userModel!!.username,
+            ST.userModel!!.userId,
+            ST.userModel!!.username,
         )
 
         viewModel.addUserProfile(addUserInfoModel)

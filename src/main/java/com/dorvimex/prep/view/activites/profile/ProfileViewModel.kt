@@ -23,14 +23,14 @@ class ProfileViewModel(var appli: Application) : BaseViewModel(appli) {
     }
     fun getAllCities() = viewModelScope.launch {
         // When offline, the failure is posted and the request is skipped.
-        if (!st.hasInternetConnection(context)) {
+        if (!ST.hasInternetConnection(context)) {
             getCitiesResponse.postValue(Resource.Failure(context.getString(R.string.newtwork_error)))
             return@launch
         }
 
         try {
             val response =
-                st.apiInterFace.getAllCities("City/GetCities")
+                ST.getApiInterFace().getAllCities("City/GetCities")
             // Only an exact 200 counts as success; any other 2xx falls to the else branch with the
             // HTTP message.
             if (response.isSuccessful && response.code() == 200) {
@@ -60,14 +60,14 @@ class ProfileViewModel(var appli: Application) : BaseViewModel(appli) {
     }
 
     fun addUserProfile(model: AddUserInfoModel) = viewModelScope.launch {
-        if (!st.hasInternetConnection(context)) {
+        if (!ST.hasInternetConnection(context)) {
             addUserResponseModel.postValue(Resource.Failure(context.getString(R.string.newtwork_error)))
             return@launch
         }
 
         try {
             val response =
-                st.apiInterFace.addUserInfo(
+                ST.getApiInterFace().addUserInfo(
                     "SocialUserLogin/AddEditUserInfo",
                     model
                 )

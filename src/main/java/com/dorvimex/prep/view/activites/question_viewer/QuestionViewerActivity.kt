@@ -52,7 +52,7 @@ class QuestionViewerActivity : BaseActivity() {
 
         getData()
         setData()
-        getST().setClickListener(this, binding.header.root)
+        ST.setClickListener(this, binding.header.root)
         initClickListener()
         initObserver()
 
@@ -68,7 +68,7 @@ class QuestionViewerActivity : BaseActivity() {
                 is Resource.Failure -> {
                     binding.progress.progress.visibility = View.GONE
                     Log.d(TAG, "initObserver: ")
-                    it.message?.let { message -> getST().showToast(this, message) }
+                    it.message?.let { message -> ST.showToast(this, message) }
                 }
                 is Resource.Success -> {
                     binding.progress.progress.visibility = View.GONE
@@ -108,26 +108,26 @@ class QuestionViewerActivity : BaseActivity() {
     }
 
     private fun getData() {
-        var str = getST().getMyStringPref(this, getST().getQUESTIONS_LIST(), "")
-        chapterID = getST().getMyStringPref(this, getST().getChapterID(), "").toString()
-        tag = getST().getMyStringPref(this, getST().getTAG(), "Prep").toString()
-        currentPosition = getST().getMyIntPref(this, getST().getCURRENT_QUESTIONS_NUMBER(), 0)
-        totalQuestionSize = getST().getMyIntPref(this, getST().getTOTAL_SIZE(), 0)
-        typeCode = getST().getMyIntPref(this, getST().getTYPE(), 0)
-        start = getST().getMyIntPref(this, getST().getSTART(), 0)
-        isMath = getST().getMyBooleanPref(this, getST().getIsMath(), false)
+        var str = ST.getMyStringPref(this, ST.QUESTIONS_LIST, "")
+        chapterID = ST.getMyStringPref(this, ST.ChapterID, "").toString()
+        tag = ST.getMyStringPref(this, ST.TAG, "Prep").toString()
+        currentPosition = ST.getMyIntPref(this, ST.CURRENT_QUESTIONS_NUMBER, 0)
+        totalQuestionSize = ST.getMyIntPref(this, ST.TOTAL_SIZE, 0)
+        typeCode = ST.getMyIntPref(this, ST.TYPE, 0)
+        start = ST.getMyIntPref(this, ST.START, 0)
+        isMath = ST.getMyBooleanPref(this, ST.IsMath, false)
         isUrduOrIslamiyat =
-            getST().getMyBooleanPref(this, getST().getIsUrduOrIslamiyat(), false)
-        isPastPaper = getST().getMyBooleanPref(this, getST().getIsPastPaper(), false)
-        isLongQuestion = getST().getMyBooleanPref(this, getST().getISLongQuestion(), false)
+            ST.getMyBooleanPref(this, ST.IsUrduOrIslamiyat, false)
+        isPastPaper = ST.getMyBooleanPref(this, ST.IsPastPaper, false)
+        isLongQuestion = ST.getMyBooleanPref(this, ST.ISLongQuestion, false)
         if (intent.hasExtra("CHAPTER_TITLE")) {
             binding.chatperNameTV.text = intent.getStringExtra("CHAPTER_TITLE")
         }
 
         if (isLongQuestion)
-            binding.header.titleTV.text = getST().getLONG_QUESTIONS()
+            binding.header.titleTV.text = ST.LONG_QUESTIONS
         else
-            binding.header.titleTV.text = getST().getSHORT_QUESTIONS()
+            binding.header.titleTV.text = ST.SHORT_QUESTIONS
 
         // With no stored list, the adapter is never created and no view state is set.
         if (!str.isNullOrEmpty()) {

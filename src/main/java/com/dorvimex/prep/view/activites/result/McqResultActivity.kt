@@ -144,7 +144,7 @@ private fun init() {
                 startActivity(false)
             }
             v===binding.headerV.menuIV -> {
-                st.showPopUpMenu(mAct, binding.headerV.menuIV)
+                ST.showPopUpMenu(mAct, binding.headerV.menuIV)
             }
         }
     }

@@ -20,14 +20,14 @@ class McqResultViewModel(application: Application)  : BaseViewModel(application)
      * Success or a Failure.
      */
     fun makeGetResultCall(): Job = viewModelScope.launch {
-        if (!st.hasInternetConnection(context)) {
+        if (!ST.hasInternetConnection(context)) {
             getResultResponse.postValue(Resource.Failure(context.getString(R.string.newtwork_error)))
             return@launch
         }
         try {
             getResultResponse.postValue(Resource.Loading())
-            val url = st.getRandomTestSummary+"userId="+ st.userModel?.userId
-            val response =  st.getApiInterFace().getRandomTestSummeryCall(url)
+            val url = ST.GetRandomTestSummary+"userId="+ ST.userModel?.userId
+            val response =  ST.getApiInterFace().getRandomTestSummeryCall(url)
             // Only code 200 counts, and other 2xx codes become Failure with the HTTP message.
             if (response.isSuccessful && response.code() == 200) {
                 response.body()!!.let {

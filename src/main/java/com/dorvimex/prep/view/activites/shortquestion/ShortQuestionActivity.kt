@@ -60,12 +60,12 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
                                 // asks from offset 10 and the third from 20.
                                 start += 10
                                 if (isLongQuestion) viewModel.getLongQuestions(
-                                    chapterModel.getChapterID(),
+                                    chapterModel.chapterID,
                                     typeCode,
                                     "Prep",
                                     start
                                 ) else viewModel.getShortQuestions(
-                                    chapterModel.getChapterID(),
+                                    chapterModel.chapterID,
                                     typeCode,
                                     "Prep",
                                     start
@@ -146,7 +146,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
                 // A null payload hides the spinner and leaves the list as it was.
                 val data = apiResopnse.data as GetShortQuestionsReponse?
                 if (data != null) {
-                    totalQuestion = data.getData().getData().getTotalCount()
+                    totalQuestion = data.data.data.totalCount
                     // The toast is shown for an empty result, but the adapter is still given the
                     // returned list.
                     if (totalQuestion < 1) ST.showToast(
@@ -154,7 +154,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
                         getString(R.string.no_paper_found)
                     )
                     Log.d(TAG, "initObservers: ")
-                    adapter.setData(data.getData().getData().getQuestions() as ArrayList<Question>?)
+                    adapter.setData(data.data.data.questions as ArrayList<Question>)
                 }
             }
         }
@@ -182,7 +182,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
             )
             Log.d(TAG, "getData: ")
             binding.header.titleTV.setText(type)
-            binding.chatperNameTV.setText(type + " - " + chapterModel.getChapterTitle())
+            binding.chatperNameTV.setText(type + " - " + chapterModel.chapterTitle)
             // Runs after type and typeCode are read, since it derives the adapter flags from them,
             // and before the first request, so the adapter exists when results arrive.
             setRecyclerView()
@@ -191,10 +191,10 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
                 // keeps the category.
                 binding.header.titleTV.setText(ST.LONG_QUESTIONS)
                 // The first page is always requested at offset 0.
-                viewModel.getLongQuestions(chapterModel.getChapterID(), typeCode, "Prep", start)
+                viewModel.getLongQuestions(chapterModel.chapterID, typeCode, "Prep", start)
             } else {
                 binding.header.titleTV.setText(ST.SHORT_QUESTIONS)
-                viewModel.getShortQuestions(chapterModel.getChapterID(), typeCode, "Prep", start)
+                viewModel.getShortQuestions(chapterModel.chapterID, typeCode, "Prep", start)
             }
         }
     }
@@ -203,7 +203,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
         Log.d(TAG, "onShortQuestionClickedListener: ")
         val intent: Intent = Intent(this, QuestionViewerActivity::class.java)
         var queObj: QuestionViewModel = QuestionViewModel(
-            chapterModel.getChapterID(),
+            chapterModel.chapterID,
             Gson().toJson(adapter.getItems()),
             position,
             totalQuestion,
@@ -222,7 +222,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
             ST.QUESTIONS_LIST,
             Gson().toJson(adapter.getItems())
         )
-        ST.setMyStringPref(this, ST.chapterID, chapterModel.getChapterID())
+        ST.setMyStringPref(this, ST.ChapterID, chapterModel.chapterID)
         ST.setMyStringPref(this, ST.TAG, "Prep")
         ST.setMyIntPref(
             this, ST.CURRENT_QUESTIONS_NUMBER,
@@ -251,7 +251,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
             this, ST.ISLongQuestion, isLongQuestion
         )
         ST.setMyBooleanPref(this, ST.ISLongQuestion, isLongQuestion)
-        intent.putExtra("CHAPTER_TITLE", "$type - ${chapterModel.getChapterTitle()}")
+        intent.putExtra("CHAPTER_TITLE", "$type - ${chapterModel.chapterTitle}")
         Log.d(TAG, "onDropDownClickedListener: ")
         startActivity(intent)
     }

@@ -65,7 +65,7 @@ class SubjectsActivity : BaseActivity(), OnSubjectClicked {
         binding.header.backIV.setOnClickListener { finish() }
     }
     private fun setUpRecyclerview() {
-        adapter= SubjectAdapter(this@SubjectsActivity, ST.getSubjectsList(),ST,this)
+        adapter= SubjectAdapter(this@SubjectsActivity, ST.subjectsList,ST,this)
         // Two subjects per row.
         binding.subjectRecyclerView.layoutManager = GridLayoutManager(this@SubjectsActivity,2)
         binding.subjectRecyclerView.adapter = adapter

@@ -169,17 +169,17 @@ class CreateTestActivity : BaseActivity(), View.OnClickListener {
                     } else {
                         val noOfMcqs = binding.noOfMcqET.text.toString().toInt()
 
-                        // Every test gets a fixed 10 minutes and 0 seconds whatever the question
-                        // count. The `!!` requires a stored user model.
+                        // A new test is served 10 questions at a time from the first. The `!!`
+                        // requires a stored user model.
                         openMcqActivityForResult(
                             CreateTestModel(
                                 selectedChapterList,
-                                isTest = true,
-                                minutes = 10,
-                                seconds = 0,
-                                subjectString = "Prep",
-                                noOfMcqs = noOfMcqs,
-                                userId = ST.getUserModel()!!.userId
+                                isNew = true,
+                                limit = 10,
+                                start = 0,
+                                tag = "Prep",
+                                totalCount = noOfMcqs,
+                                userId = ST.userModel!!.userId
                             )
                         )
                     }

@@ -21,17 +21,17 @@ class CreateTestViewModel(application: Application) : BaseViewModel(application)
      * Success or Failure.
      */
     fun makeGetChapterCall(selectedSubject: DataX): Job = viewModelScope.launch {
-        if (!st.hasInternetConnection(context))
+        if (!ST.hasInternetConnection(context))
             getChapterResponse.postValue(Resource.Failure(context.getString(R.string.newtwork_error)))
         else
             try {
                 getChapterResponse.postValue(Resource.Loading())
                 // The query is appended straight to the base value. A null userModel puts the text
                 // "null" into ClassID and UserId.
-                val api = "${st.getQuestionsCountChapterWise}" +
-                        "ClassID=${st.userModel?.classID}&SubjectID=${selectedSubject.id}&Type=1&Tag=Prep" +
-                        "&UserId=${st.userModel?.userId}&SubType=0"
-                val feedItem = st.apiInterFace.getChaptersCall(api)
+                val api = "${ST.GetQuestionsCountChapterWise}" +
+                        "ClassID=${ST.userModel?.classID}&SubjectID=${selectedSubject.id}&Type=1&Tag=Prep" +
+                        "&UserId=${ST.userModel?.userId}&SubType=0"
+                val feedItem = ST.getApiInterFace().getChaptersCall(api)
                 // Success needs HTTP 200 and data.success == true. Other 2xx codes are reported
                 // with the HTTP status message.
                 if (feedItem.isSuccessful && feedItem.code() == 200) {

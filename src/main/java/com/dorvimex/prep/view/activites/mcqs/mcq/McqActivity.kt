@@ -106,7 +106,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
      * neither extra is present, no request is made and nothing loads.
      */
     private fun initialize() {
-        if (st.MCQ_SELECTED_TYPE == st.CREATE_TEST_MCQ) {
+        if (ST.MCQ_SELECTED_TYPE == ST.CREATE_TEST_MCQ) {
             if (intent.hasExtra("CREATE_TEST")) {
                 createTest = intent.getSerializableExtra("CREATE_TEST") as CreateTestModel
             }
@@ -115,7 +115,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
                 this.chapterID = intent.getStringExtra("CHAPTER_ID")!!
             }
         }
-        if (st.MCQ_SELECTED_TYPE == st.CREATE_TEST_MCQ && createTest != null) {
+        if (ST.MCQ_SELECTED_TYPE == ST.CREATE_TEST_MCQ && createTest != null) {
             viewModel.makeCreateMcqCall(createTest!!)
             binding.endTestCL.visibility = View.VISIBLE
         } else {
@@ -125,15 +125,15 @@ class McqActivity : BaseActivity(), View.OnClickListener {
             // Reset is offered only outside create-test mode, because it resets by chapter id.
             binding.resetTV.visibility = View.VISIBLE
         }
-        if (st.MCQ_SELECTED_TYPE == st.CREATE_TEST_MCQ) {
-        } else if (st.MCQ_SELECTED_TYPE == st.ALL_MCQ_TYPE) {
+        if (ST.MCQ_SELECTED_TYPE == ST.CREATE_TEST_MCQ) {
+        } else if (ST.MCQ_SELECTED_TYPE == ST.ALL_MCQ_TYPE) {
         }
     }
 
 
     private fun setData() {
         binding.headerView.titleTV.setText(getString(R.string.mcqs))
-        st.showPopUpMenu(mAct as Activity, binding.headerView.menuIV)
+        ST.showPopUpMenu(mAct as Activity, binding.headerView.menuIV)
     }
 
     private fun setListener() {
@@ -150,7 +150,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
     private fun setOptionAdapter() {
         binding.optionRV.layoutManager = LinearLayoutManager(mAct)
         optionAdapter = OptionAdapter(mAct, currentMcq!!.answerArr,
-            st.MCQ_SELECTED_TYPE,
+            ST.MCQ_SELECTED_TYPE,
             object : OnItemClick {
                 override fun onClick(pos: Int, status: Int) {
                     attemptedQuestion(pos)
@@ -174,16 +174,16 @@ class McqActivity : BaseActivity(), View.OnClickListener {
      * and no verdict is shown.
      */
     private fun attemptedQuestion(pos: Int) {
-        if (st.getAlphaBetLetterFromInteger(pos) != null) {
-            val alphaBet = st.getAlphaBetLetterFromInteger(pos)
+        if (ST.getAlphaBetLetterFromInteger(pos) != null) {
+            val alphaBet = ST.getAlphaBetLetterFromInteger(pos)
             mcqMainData!!.questions.get(currentMcqPos).attemptedOption = alphaBet!!
-            if (st.MCQ_SELECTED_TYPE != st.CREATE_TEST_MCQ) {
+            if (ST.MCQ_SELECTED_TYPE != ST.CREATE_TEST_MCQ) {
                 isCorrectAnswer()
                 val squat =
                     mcqMainData!!.questions.get(currentMcqPos)
                 viewModel.makeSetAttemptCall(squat)
             } else {
-                val userModel = st.userModel
+                val userModel = ST.userModel
                 currentMcq!!.userId = userModel!!.userId
                 for (i in 0 until currentMcq!!.answerArr.size) {
                     if (i == pos) {
@@ -192,10 +192,10 @@ class McqActivity : BaseActivity(), View.OnClickListener {
                         currentMcq!!.answerArr.get(i).isChecked = false
                     }
                 }
-                currentMcq!!.isDisable = true
+                currentMcq!!.disable = true
                 val gson = Gson()
                 val mcqStr = gson.toJson(currentMcq)
-                viewModel.makeSetAttemptRandomCall(currentMcq)
+                viewModel.makeSetAttemptRandomCall(currentMcq!!)
 
             }
 
@@ -233,7 +233,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
                         currentMcqPos = 0
                         setChapterInfo()
                         if (mcqMainData == null || mcqMainData!!.questions == null || mcqMainData!!.questions!!.size == 0) {
-                            st.showToast(mAct, getString(R.string.no_paper_found))
+                            ST.showToast(mAct, getString(R.string.no_paper_found))
                         }
                     }
                     loadQuestion()
@@ -258,7 +258,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
 
 
     private fun setChapterInfo() {
-        if (st.MCQ_SELECTED_TYPE != st.CREATE_TEST_MCQ) {
+        if (ST.MCQ_SELECTED_TYPE != ST.CREATE_TEST_MCQ) {
             binding.introTV.text =
                 mcqMainData?.details?.subjectName + " - Chapter - "
             binding.chapterTV.text =
@@ -288,7 +288,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
             // More questions exist on the server: fetch the next page starting at the next position
             if (currentMcqPos + 1 < mcqMainData!!.totalCount!!) {
                 binding.nextQuestionIV.isEnabled = false
-                if (st.MCQ_SELECTED_TYPE == st.CREATE_TEST_MCQ) {
+                if (ST.MCQ_SELECTED_TYPE == ST.CREATE_TEST_MCQ) {
                     createTest?.start = currentMcqPos + 1
                     createTest?.isNew = false
                     viewModel.makeCreateMcqCall(createTest!!)
@@ -331,12 +331,12 @@ class McqActivity : BaseActivity(), View.OnClickListener {
             binding.answerCV.visibility = View.GONE
             binding.correctAnswerTV.visibility = View.GONE
             setOptionAdapter()
-            if (st.MCQ_SELECTED_TYPE == st.PAST_PAPER_MCQ) {
+            if (ST.MCQ_SELECTED_TYPE == ST.PAST_PAPER_MCQ) {
                 binding.horizontalPastPaperSV.visibility = View.VISIBLE
                 setPastPaperChip()
             }
             // In create-test mode, verdicts stay hidden until review.
-            if (st.MCQ_SELECTED_TYPE != st.CREATE_TEST_MCQ || isReview) {
+            if (ST.MCQ_SELECTED_TYPE != ST.CREATE_TEST_MCQ || isReview) {
                 isCorrectAnswer()
             }
             handleNextAndPreviousButton()
@@ -397,13 +397,13 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         binding.infoIV.visibility = View.GONE
         // An unattempted question leaves both the answer card and the info icon hidden.
         if (currentMcq!!.attemptedOption == null) return
-        val attemptedOption = st.getPosFromAlphaBetLetter(currentMcq!!.attemptedOption)
+        val attemptedOption = ST.getPosFromAlphaBetLetter(currentMcq!!.attemptedOption)
         var isCurrent = false
         var answer = ""
         for (i in 0 until currentMcq!!.answerArr.size) {
             val tempQuestion = currentMcq!!.answerArr.get(i)
             if (tempQuestion.isAnswer) {
-                answer = st.getAlphaBetLetterFromInteger(i)!!
+                answer = ST.getAlphaBetLetterFromInteger(i)!!
             }
             if (attemptedOption == i && tempQuestion.isAnswer) {
                 isCurrent = true
@@ -440,8 +440,8 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         // asks for confirmation first, because unsubmitted answers are lost.
         if (isReview) {
             openMcqResultActivityForResult()
-        } else if (st.MCQ_SELECTED_TYPE == st.CREATE_TEST_MCQ) {
-            st.showDialog(mAct as Activity,
+        } else if (ST.MCQ_SELECTED_TYPE == ST.CREATE_TEST_MCQ) {
+            ST.showDialog(mAct as Activity,
                 getString(R.string.are_you_dure_you_want_to_back_all_your_progress_will_be_lost_if_you_exit_this_screen),
                 object : OnDialogCallback {
                     override fun OnDialogCallBack(isOk: Boolean) {
@@ -469,7 +469,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
     fun openMcqResultActivityForResult() {
 
         val intent = Intent(this, McqResultActivity::class.java)
-        st.createMcqTest = mcqMainData
+        ST.createMcqTest = mcqMainData
         resultLauncher.launch(intent)
         Animatoo.animateDiagonal(mAct)
 
@@ -497,7 +497,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        st.setMargins(binding.root, 30, 0, 30, 0)
+        ST.setMargins(binding.root, 30, 0, 30, 0)
         binding.explainTextTV.setDisplayText(currentMcq?.explanation)
         binding.closeBT.setOnClickListener {
             dialog.dismiss()
@@ -514,11 +514,11 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         } else if (view == binding.nextQuestionIV) {
             loadNextQuestion()
         } else if (view == binding.notePadTV) {
-            st.startActivity(mAct as Activity, NotePadActivity::class.java, st.START_ACTIVITY)
+            ST.startActivity(mAct as Activity, NotePadActivity::class.java, ST.START_ACTIVITY)
         } else if (view == binding.endTestCV) {
             openMcqResultActivityForResult()
         } else if (view == binding.resetTV) {
-            st.showDialog(mAct as Activity,
+            ST.showDialog(mAct as Activity,
                 getString(R.string.are_you_sure_you_want_to_reset_tour_answers),
                 object : OnDialogCallback {
                     override fun OnDialogCallBack(isOk: Boolean) {

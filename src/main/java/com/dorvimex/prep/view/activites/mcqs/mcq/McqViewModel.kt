@@ -41,7 +41,7 @@ class McqViewModel(application: Application) : BaseViewModel(application){
                 try {
 
                     getMcqResponse.postValue(Resource.Loading())
-                    val response = ST.apiInterFace!!.postCreateTestCall(ST.GET_RANDOM_MCQS,createtestModel)
+                    val response = ST.getApiInterFace()!!.postCreateTestCall(ST.GET_RANDOM_MCQS,createtestModel)
                     response.apply {
                         // Only exactly 200 counts as success; any other status, including other
                         // 2xx codes, posts Failure with the HTTP status message.
@@ -78,7 +78,7 @@ class McqViewModel(application: Application) : BaseViewModel(application){
 
                     getMcqResponse.postValue(Resource.Loading())
                     var url=ST.GET_MCQ+"ChapterID="+chapterID+"&UserId="+ST.userModel?.userId+"&Type="+ST.MCQ_SELECTED_TYPE+"&Tag=Prep&start="+start
-                    val response = ST.apiInterFace!!.getMcqCall(url)
+                    val response = ST.getApiInterFace()!!.getMcqCall(url)
                     response.apply {
                         if (response.isSuccessful && response.code() == 200) {
                             val data = response.body()
@@ -106,9 +106,9 @@ class McqViewModel(application: Application) : BaseViewModel(application){
                 resetMcqResponse.postValue(Resource.Loading( ))
                 val url =
                     ST.GETQuestionUnAttempt+"ChapterID="+chapterID+"&UserId="+ST.userModel?.userId+"&Type="+ST.MCQ_SELECTED_TYPE
-                val call = ST.apiInterFace?.getCall(url)
-                val response = NetworkDataManager(context,call!!,ST.client, object : ApiCallListener {
-                    override fun onCallRes(response: String, message: String?, isSuccess: Boolean) {
+                val call = ST.getApiInterFace()?.getCall(url)
+                val response = NetworkDataManager(context,call!!,ST.getClient(), object : ApiCallListener {
+                    override fun onCallRes(response: String?, message: String?, isSuccess: Boolean) {
                         if (isSuccess){
                                 // The raw response string is parsed with Gson before the success
                                 // flag is checked.
@@ -142,7 +142,7 @@ class McqViewModel(application: Application) : BaseViewModel(application){
 
                     val url =
                         ST.ATTEMPET_QUESTION+"questionId="+question.questionID+"&UserId="+ST.userModel?.userId+"&Type="+ST.MCQ_SELECTED_TYPE+"&option="+question.attemptedOption
-                    val response = ST.apiInterFace!!.setAttemptMcqCall(url)
+                    val response = ST.getApiInterFace()!!.setAttemptMcqCall(url)
                     try {
                         response.apply {
                             if (response.isSuccessful && response.code() == 200) {
@@ -171,7 +171,7 @@ class McqViewModel(application: Application) : BaseViewModel(application){
             if (ST.hasInternetConnection(context)) {
                 try {
 
-                    val response = ST.apiInterFace!!.postRandomMcqSelection(ST.QUEATION_ATTEMPT_TEST,mcqModel)
+                    val response = ST.getApiInterFace()!!.postRandomMcqSelection(ST.QUEATION_ATTEMPT_TEST,mcqModel)
                     try {
                         response.apply {
                             if (response.isSuccessful && response.code() == 200) {
@@ -201,7 +201,7 @@ class McqViewModel(application: Application) : BaseViewModel(application){
         return viewModelScope.launch {
             attemptedQuestionResponse.postValue(Resource.Loading())
             val url = ST.ATTEMPET_QUESTION+"questionId="+questionID+"&UserId="+ST.userModel?.userId+"&Type="+type+"&option="+option
-            val response = ST.apiInterFace!!.getAttemptedQuestionCall(url)
+            val response = ST.getApiInterFace()!!.getAttemptedQuestionCall(url)
             response.apply {
                 if (response.isSuccessful && response.code() == 200) {
                     val data = response.body()
@@ -225,10 +225,10 @@ class McqViewModel(application: Application) : BaseViewModel(application){
      * updated.
      */
     fun makeGetChapterCall(selectedSubject: DataX) {
-        var url =ST.getQuestionsCountChapterWise+"ClassID="+ST.userModel?.classID+"&SubjectID="+selectedSubject.id+"&Type=5&Tag=Prep&UserId="+ST.userModel?.userId+"&SubType=undefined"
-        val call = ST.apiInterFace?.getCall(url)
-        val response = NetworkDataManager(context,call!!,ST.client, object : ApiCallListener {
-            override fun onCallRes(response: String, message: String, isSuccess: Boolean) {
+        var url =ST.GetQuestionsCountChapterWise+"ClassID="+ST.userModel?.classID+"&SubjectID="+selectedSubject.id+"&Type=5&Tag=Prep&UserId="+ST.userModel?.userId+"&SubType=undefined"
+        val call = ST.getApiInterFace()?.getCall(url)
+        val response = NetworkDataManager(context,call!!,ST.getClient(), object : ApiCallListener {
+            override fun onCallRes(response: String?, message: String?, isSuccess: Boolean) {
                 if(isSuccess){
                     val dataListStr = ST.optStrFromJsonOBJ(response, "data")
                     val dataStr = ST.optStrFromJsonArr(dataListStr, "data")

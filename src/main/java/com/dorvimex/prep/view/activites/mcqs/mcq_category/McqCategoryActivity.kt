@@ -32,14 +32,14 @@ class McqCategoryActivity : BaseActivity() {
     private fun init() {
         // toString() turns a missing extra into "null", so type is never null. The title then
         // shows "null" and the view model builds no categories.
-        type = intent.getStringExtra(st.CAT_TYPE).toString()
+        type = intent.getStringExtra(ST.CAT_TYPE).toString()
         setData()
         handleObserver()
         viewModel.createCategoryList(type)
     }
 
     private fun setData() {
-        st.setClickListener(mAct as Activity, binding.headerView.root)
+        ST.setClickListener(mAct as Activity, binding.headerView.root)
         binding.headerView.titleTV.text = type
     }
 
@@ -76,18 +76,18 @@ class McqCategoryActivity : BaseActivity() {
     private fun handleCatClick(pos: Int) {
         val catName = list[pos].catName
         if(catName == getString(R.string.all_mcqs)){
-            st.MCQ_SELECTED_TYPE= st.ALL_MCQ_TYPE
+            ST.MCQ_SELECTED_TYPE= ST.ALL_MCQ_TYPE
             setIntent(Intent(this,SubjectsActivity::class.java))
         }else if(catName == getString(R.string.past_paper_mcqs)){
-            st.MCQ_SELECTED_TYPE= st.PAST_PAPER_MCQ
+            ST.MCQ_SELECTED_TYPE= ST.PAST_PAPER_MCQ
         }else if(catName == getString(R.string.create_test)){
-            st.MCQ_SELECTED_TYPE= st.CREATE_TEST_MCQ
+            ST.MCQ_SELECTED_TYPE= ST.CREATE_TEST_MCQ
         }
         // Every branch reaches this launch, which passes the outer type and the chosen category
         // name.
         val intent = Intent(this, SubjectsActivity::class.java)
-        intent.putExtra(st.CAT_TYPE, type)
-        intent.putExtra(st.SUB_CAT_TYPE, catName)
+        intent.putExtra(ST.CAT_TYPE, type)
+        intent.putExtra(ST.SUB_CAT_TYPE, catName)
         startActivity(intent)
     }
 

@@ -15,7 +15,7 @@ class McqCategoryViewModel(application: Application) : BaseViewModel(application
     fun createCategoryList(type: String) {
         // Only the MCQs type fills the list. Any other type posts the list as it stands, which is
         // empty on the first call.
-        if (type == st.MCQs) {
+        if (type == ST.MCQs) {
             // The view model outlives the activity, so rebuild instead of appending again
             list.clear()
             list.add(CategoryModel(context.getString(R.string.all_mcqs), R.drawable.ic_video))

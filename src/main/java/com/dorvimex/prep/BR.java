@@ -1,0 +1,6 @@
+package com.dorvimex.prep;
+
+/** Binding variable ids; the layouts declare no variables, so only _all exists. */
+public class BR {
+  public static final int _all = 0;
+}
