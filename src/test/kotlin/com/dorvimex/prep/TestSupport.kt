@@ -1,0 +1,45 @@
+package com.dorvimex.prep
+
+import android.os.Looper
+import apistub.ApiServer
+import com.dorvimex.prep.models.AddUserInfoModel
+import com.dorvimex.prep.utils.SingletonClass
+import com.google.gson.Gson
+import com.facebook.internal.FacebookInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The API stand-in, started once per Robolectric sandbox, and the app pointed at it. */
+object TestServer {
+    val server: ApiServer by lazy {
+        ApiServer.start(0).also { System.setProperty("prep.server", it.baseUrl()) }
+    }
+}
+
+/**
+ * What the phone does before the first screen: the API stand-in is up and the providers from the
+ * manifest have run (Robolectric creates them only on first use).
+ */
+fun prepareApp() {
+    TestServer.server
+    Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.dorvimex.prep.FacebookInitProvider")
+}
+
+/** Idles the main looper until [done] holds: network answers arrive from other threads. */
+fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+        Thread.sleep(10)
+    }
+}
+
+/** Saves a signed-in user the way the sign-in screens do. */
+fun saveUser(context: android.content.Context, user: AddUserInfoModel) {
+    val st = SingletonClass.getInstance()
+    st.setMyStringPref(context, st.USER_INFO_MODEL, Gson().toJson(user))
+    st.setMyBooleanPref(context, st.IS_USER_LOGGED_IN, true)
+    st.userModel = user
+}
