@@ -11,8 +11,22 @@ import org.robolectric.Shadows.shadowOf
 
 /** The API stand-in, started once per Robolectric sandbox, and the app pointed at it. */
 object TestServer {
-    val server: ApiServer by lazy {
-        ApiServer.start(0).also { System.setProperty("prep.server", it.baseUrl()) }
+    private var current: ApiServer? = null
+    val server: ApiServer
+        get() = current ?: ApiServer.start(0).also {
+            current = it
+            System.setProperty("prep.server", it.baseUrl())
+        }
+
+    /** Runs [block] while the stand-in is down, then starts a fresh one at the same address. */
+    fun whileStopped(block: () -> Unit) {
+        val port = java.net.URI(server.baseUrl()).port
+        current!!.stop()
+        try {
+            block()
+        } finally {
+            current = ApiServer.start(port)
+        }
     }
 }
 
