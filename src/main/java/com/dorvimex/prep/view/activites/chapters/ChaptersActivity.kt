@@ -19,7 +19,7 @@ import com.dorvimex.prep.view.adapters.ChapterAdapter
 
 /**
  * Lists the chapters of the subject passed in the intent with their short- or long-question
- * counts; tapping a chapter that has questions opens ShortQuestionActivity for it.
+ * counts; tapping a chapter opens ShortQuestionActivity for it.
  */
 class ChaptersActivity : BaseActivity(), OnChapterClicked {
 
@@ -77,9 +77,6 @@ class ChaptersActivity : BaseActivity(), OnChapterClicked {
                         val adapter = ChapterAdapter(this, subjectModel.text, response.data.data, this)
                         binding.chapterRecyclerview.layoutManager = LinearLayoutManager(this)
                         binding.chapterRecyclerview.adapter = adapter
-                        if (response.data.data.isEmpty()) {
-                            ST.showToast(this, getString(R.string.no_paper_found))
-                        }
                     }
                 }
             }
@@ -110,18 +107,13 @@ class ChaptersActivity : BaseActivity(), OnChapterClicked {
     }
 
     override fun onChapterClickedListener(position: Int, model: DataX) {
-        // Chapters with no questions never open the question list; a toast is shown instead.
-        if (model.totalCount > 0) {
-            val intent = Intent(this, ShortQuestionActivity::class.java)
-            // ShortQuestionActivity takes CAT_TYPE as the subject name: it shows it before the
-            // chapter title and derives the math and Urdu/Islamiyat flags from it.
-            intent.putExtra(ST.CAT_TYPE, subjectModel.text)
-            intent.putExtra(ST.TYPE, subTypeCode)
-            intent.putExtra(ST.SUB_MODEL, Gson().toJson(model))
-            intent.putExtra(ST.QUESTION_TYPE, isLongQuestion)
-            startActivity(intent)
-        } else {
-            ST.showToast(this, getString(R.string.no_paper_found))
-        }
+        val intent = Intent(this, ShortQuestionActivity::class.java)
+        // ShortQuestionActivity takes CAT_TYPE as the subject name: it shows it before the
+        // chapter title and derives the math and Urdu/Islamiyat flags from it.
+        intent.putExtra(ST.CAT_TYPE, subjectModel.text)
+        intent.putExtra(ST.TYPE, subTypeCode)
+        intent.putExtra(ST.SUB_MODEL, Gson().toJson(model))
+        intent.putExtra(ST.QUESTION_TYPE, isLongQuestion)
+        startActivity(intent)
     }
 }

@@ -17,7 +17,7 @@ import com.dorvimex.prep.view.adapters.VideolectureAdapter
 
 /**
  * Plays a chapter's video lectures: the list from the "videolectures" extra with the first video
- * playing; tapping another item plays that one.
+ * marked and cued in the player; tapping another item plays that one.
  */
 class NewVideoLecturesActivity : YoutubeBaseActivity(), OnChapterVideoClicked,
     YouTubePlayer.OnInitializedListener {
@@ -87,7 +87,7 @@ class NewVideoLecturesActivity : YoutubeBaseActivity(), OnChapterVideoClicked,
         })
         if (!wasRestored) {
             // videoLink holds the video id.
-            player?.loadVideo(videoData.data.data[currentVideoPos].videoLink)
+            player?.cueVideo(videoData.data.data[currentVideoPos].videoLink)
         }
     }
 

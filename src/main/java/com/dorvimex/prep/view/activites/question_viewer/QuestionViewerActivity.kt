@@ -149,12 +149,12 @@ class QuestionViewerActivity : BaseActivity() {
             } else binding.backImageview.visibility = View.VISIBLE
             // Only the last loaded item decides whether to hide the forward button or fetch more.
             if (currentPosition == list.size - 1) {
-                if (currentPosition == totalQuestionSize) {
+                if (currentPosition == totalQuestionSize - 1) {
                     binding.forwardImageview.visibility = View.GONE
                 } else {
                     // The offset grows by 10 on each request until it passes the total. With a
-                    // total of 25, requests go out at 10, 20 and 30, and the next time the end is
-                    // reached the button is hidden.
+                    // total of 25, requests go out at 10 and 20, and at the 25th question the
+                    // button is hidden.
                     if (start > totalQuestionSize) {
                         binding.forwardImageview.visibility = View.GONE
                     } else {
