@@ -38,13 +38,11 @@ class MainActivity : BaseActivity(), OnCategoryClicked {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        // The sign-in screens save the user and start this screen directly.
-        if (ST.userModel == null) {
-            ST.userModel = Gson().fromJson(
-                ST.getMyStringPref(this, ST.USER_INFO_MODEL, ""),
-                AddUserInfoModel::class.java
-            )
-        }
+        // The sign-in and profile screens save the user to prefs and start this screen directly.
+        ST.userModel = Gson().fromJson(
+            ST.getMyStringPref(this, ST.USER_INFO_MODEL, ""),
+            AddUserInfoModel::class.java
+        )
 
         // The view model requests the class list in its init.
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
