@@ -45,7 +45,7 @@ class CategoryAdapter(
         }
         // Assumes lineView's background is a GradientDrawable. Any other background type throws
         // here.
-        val drawable:GradientDrawable= holder.binging.lineView.background as GradientDrawable
+        val drawable:GradientDrawable= holder.binging.lineView.background.mutate() as GradientDrawable
         // Even positions (0, 2, 4…) get the dark line and color_text, and odd ones get the red
         // line and color_red. Both branches set both values, so a recycled holder never keeps the
         // other row's colours.
