@@ -147,7 +147,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                 // Strips "03" so the field holds only the digits typed after the prefix in
                 // startPhoneCodeTV. The prefix is joined back on when the profile is saved.
                 binding.phoneEdititext.setText(
-                    ST.userModel?.phoneNo?.replace(
+                    ST.userModel?.phoneNo?.replaceFirst(
                         "03",
                         ""
                     )
