@@ -1,6 +1,6 @@
 // Stand-in for the android-pdf-viewer library: no renderer, the view draws nothing. load() reads
 // the file, checks it starts with "%PDF-", counts its page objects (/Type /Page, not /Pages) and
-// calls the load-complete listener with the count, or the error listener.
+// calls the load-complete listener with the count (also kept for getPageCount), or the error listener.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -22,8 +22,15 @@ public class PDFView extends View {
 
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?!s)");
 
+    private int pageCount;
+
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The page count of the last file loaded. */
+    public int getPageCount() {
+        return pageCount;
     }
 
     public Configurator fromFile(File file) {
@@ -93,6 +100,7 @@ public class PDFView extends View {
                 }
                 return;
             }
+            pageCount = pages;
             if (onLoadCompleteListener != null) {
                 onLoadCompleteListener.loadComplete(pages);
             }
