@@ -15,7 +15,6 @@ import android.widget.ListView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.dorvimex.prep.models.AddUserInfoModel
 import com.dorvimex.prep.models.SignInModel
 import com.dorvimex.prep.models.privacypolicy.PrivacyPolicyActivity
 import com.dorvimex.prep.utils.SingletonClass
@@ -35,23 +34,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
-
-/** Signs a new user in on the API stand-in, saves a completed profile there and on the phone. */
-private fun signedInUser(email: String, classID: Int = 9, phone: String = "03001234567"): AddUserInfoModel {
-    val api = SingletonClass.getInstance().getApiInterFace()
-    val id = runBlocking { api.socialSignIn("SocialUserLogin/SignIn", SignInModel("Sara", "Malik", "", "google", email)) }
-        .body()!!.data.data.userId
-    val user = AddUserInfoModel(1, classID, "Sara", false, "Malik", phone, "City School", id, email)
-    runBlocking { api.addUserInfo("SocialUserLogin/AddEditUserInfo", user) }
-    saveUser(RuntimeEnvironment.getApplication(), user)
-    return user
-}
 
 /** The user as the stand-in holds it (signing in again returns the stored profile). */
 private fun storedUser(email: String) = runBlocking {
@@ -98,7 +85,7 @@ class MainTest {
     @Test
     fun dashboardShowsSubjectsAndOpensCategories() {
         prepareApp()
-        signedInUser("dash-main@example.com")
+        newStudent("dash-main@example.com")
         st.userModel = null
         st.subjectsList.clear()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -106,7 +93,7 @@ class MainTest {
         waitFor { st.subjectsList.isNotEmpty() && main.binding.partOneButton.text == "9th Class" }
         assertEquals(View.GONE, main.binding.progress.visibility)
         assertEquals("Sara", main.binding.firstNameTextview.text.toString())
-        assertEquals("Malik", main.binding.lastNameTextview.text.toString())
+        assertEquals("Khan", main.binding.lastNameTextview.text.toString())
         assertEquals("10th Class", main.binding.partTwoButton.text.toString())
         // the user's own class is the filled one
         assertEquals(ContextCompat.getColor(main, R.color.colorPrimary),
@@ -143,7 +130,7 @@ class MainTest {
     @Test
     fun logoutFromHeaderMenu() {
         prepareApp()
-        signedInUser("dash-logout@example.com")
+        newStudent("dash-logout@example.com")
         val main = openMain()
         assertEquals(listOf("Profile", "Privacy Policy", "Logout"), pickMenu(main, "Logout"))
         confirm(true)
@@ -155,7 +142,7 @@ class MainTest {
     @Test
     fun privacyPageLoads() {
         prepareApp()
-        signedInUser("dash-privacy@example.com")
+        newStudent("dash-privacy@example.com")
         val main = openMain()
         pickMenu(main, "Privacy Policy")
         val next = shadowOf(main).nextStartedActivity
@@ -171,7 +158,7 @@ class MainTest {
     @Test
     fun classSwitchAsksThenSavesAndReloadsSubjects() {
         prepareApp()
-        signedInUser("dash-switch@example.com")
+        newStudent("dash-switch@example.com")
         val main = openMain()
         val log = TestServer.server.log()
 
@@ -196,7 +183,7 @@ class MainTest {
     @Test
     fun pullToRefreshReloadsAndOfflineShowsNetworkMessage() {
         prepareApp()
-        signedInUser("dash-refresh@example.com")
+        newStudent("dash-refresh@example.com")
         val main = openMain()
         val log = TestServer.server.log()
         val before = log.size
@@ -214,7 +201,7 @@ class MainTest {
 
     private fun openProfile(email: String, phone: String = "03001234567"): ProfileActivity {
         prepareApp()
-        signedInUser(email, phone = phone)
+        newStudent(email, phone = phone)
         val main = openMain()
         assertEquals(listOf("Profile", "Privacy Policy", "Logout"), pickMenu(main, "Profile"))
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

@@ -10,8 +10,6 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvimex.prep.models.AddUserInfoModel
-import com.dorvimex.prep.models.SignInModel
 import com.dorvimex.prep.utils.SingletonClass
 import com.dorvimex.prep.view.activites.mcqs.McqsSubjectsActivity
 import com.dorvimex.prep.view.activites.mcqs.createTest.CreateTestActivity
@@ -21,8 +19,6 @@ import com.dorvimex.prep.view.activites.notepad.NotePadActivity
 import com.dorvimex.prep.view.activites.result.McqResultActivity
 import com.dorvimex.prep.view.activites.subjects.SubjectsActivity
 import com.google.android.material.chip.Chip
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,24 +32,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-
-/** A new class-9 user on the stand-in, saved as the sign-in screens save it, with the dashboard's subjects. */
-private fun newMcqUser(): AddUserInfoModel {
-    prepareApp()
-    val st = SingletonClass.getInstance()
-    val email = "mcq-" + UUID.randomUUID() + "@example.com"
-    val user = runBlocking {
-        val api = st.getApiInterFace()
-        val id = api.socialSignIn("SocialUserLogin/SignIn", SignInModel("Sara", "Khan", "", "google", email)).body()!!.data.data.userId
-        val user = AddUserInfoModel(1, 9, "Sara", false, "Khan", "3001234567", "City School", id, email)
-        api.addUserInfo("SocialUserLogin/AddEditUserInfo", user)
-        st.subjectsList.clear()
-        st.subjectsList.addAll(api.getSubjects("Subject/GetSubjectsByClass", 9).body()!!.data.data)
-        user
-    }
-    saveUser(RuntimeEnvironment.getApplication(), user)
-    return user
-}
 
 /** The row at [pos] once the list has laid it out. */
 private fun row(rv: RecyclerView, pos: Int): View {
@@ -106,7 +84,9 @@ private fun logged(part: String) = TestServer.server.log().count { it.contains(p
 class McqTest {
     @Test
     fun chapterAnswerShowsVerdictAndComesBack() {
-        val user = newMcqUser()
+        prepareApp()
+        val user = newStudent()
+        loadSubjects()
         val chapters = openSubject(0, McqsSubjectsActivity::class.java)
         var mcq = openFirstChapter(chapters.get())
         assertEquals("Physical Quantities and Measurement", mcq.binding.chapterTV.text.toString())
@@ -134,7 +114,9 @@ class McqTest {
 
     @Test
     fun pastPaperQuestionShowsItsYears() {
-        newMcqUser()
+        prepareApp()
+        newStudent()
+        loadSubjects()
         val chapters = openSubject(1, McqsSubjectsActivity::class.java).get()
         waitFor { chapters.chapterList.isNotEmpty() }
         assertEquals("/5", row(chapters.binding.subjectsRV, 0).requireViewById<TextView>(R.id.totalQuestionsTV).text)
@@ -146,7 +128,9 @@ class McqTest {
 
     @Test
     fun testOfTwoAnsweredOneRightOneLeft() {
-        val user = newMcqUser()
+        prepareApp()
+        val user = newStudent()
+        loadSubjects()
         val create = openSubject(2, CreateTestActivity::class.java).get()
         waitFor { create.chapterList.isNotEmpty() }
         row(create.binding.chaptersRV, 0).requireViewById<CheckBox>(R.id.chapterCB).performClick()
@@ -193,7 +177,9 @@ class McqTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun notepadDrawsAndClears() {
-        newMcqUser()
+        prepareApp()
+        newStudent()
+        loadSubjects()
         val mcq = openFirstChapter(openSubject(0, McqsSubjectsActivity::class.java).get())
         mcq.binding.notePadTV.performClick()
         val pad = follow(mcq, NotePadActivity::class.java).get().binding.drawingView
@@ -207,7 +193,9 @@ class McqTest {
 
     @Test
     fun emptyChapterShowsNoPaper() {
-        newMcqUser()
+        prepareApp()
+        newStudent()
+        loadSubjects()
         val chapters = openSubject(0, McqsSubjectsActivity::class.java, "Mathematics").get()
         waitFor { chapters.chapterList.isNotEmpty() }
         assertEquals("/0", row(chapters.binding.subjectsRV, 1).requireViewById<TextView>(R.id.totalQuestionsTV).text)
@@ -218,7 +206,9 @@ class McqTest {
 
     @Test
     fun pagingPastTenFetchesTheNextPage() {
-        val user = newMcqUser()
+        prepareApp()
+        val user = newStudent()
+        loadSubjects()
         val mcq = openFirstChapter(openSubject(0, McqsSubjectsActivity::class.java).get())
         assertEquals(0.3f, mcq.binding.previousQuestionIV.alpha, 0.01f)
         repeat(10) { mcq.binding.nextQuestionIV.performClick() }
@@ -233,7 +223,9 @@ class McqTest {
 
     @Test
     fun resetClearsTheChapterAfterAsking() {
-        val user = newMcqUser()
+        prepareApp()
+        val user = newStudent()
+        loadSubjects()
         val mcq = openFirstChapter(openSubject(0, McqsSubjectsActivity::class.java).get())
         row(mcq.binding.optionRV, 0).performClick()
         mcq.binding.nextQuestionIV.performClick()
@@ -252,7 +244,9 @@ class McqTest {
 
     @Test
     fun createTestChecksTheNumberAndChaptersAndBackAsks() {
-        newMcqUser()
+        prepareApp()
+        newStudent()
+        loadSubjects()
         val create = openSubject(2, CreateTestActivity::class.java).get()
         waitFor { create.chapterList.isNotEmpty() }
         for ((text, message) in listOf(

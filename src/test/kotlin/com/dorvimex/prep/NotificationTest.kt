@@ -9,8 +9,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvimex.prep.databinding.ItemNotificationDetailPagerBinding
-import com.dorvimex.prep.models.SignInModel
-import com.dorvimex.prep.models.AddUserInfoModel
 import com.dorvimex.prep.utils.SingletonClass
 import com.dorvimex.prep.view.activites.mainActivity.MainActivity
 import com.dorvimex.prep.view.activites.notification.NotificationActivity
@@ -22,7 +20,6 @@ import com.dorvimex.prep.view.adapters.NotificationPagerAdapter
 import com.google.firebase.messaging.RemoteMessage
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,21 +37,6 @@ class NotificationTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val st get() = SingletonClass.getInstance()
-
-    /** A new class-9 user, signed in on the stand-in and saved; returns the user id. */
-    private fun signIn(): String {
-        val user = runBlocking {
-            val api = st.getApiInterFace()
-            val email = "note-${UUID.randomUUID()}@example.com"
-            val id = api.socialSignIn("SocialUserLogin/SignIn", SignInModel("Sara", "Ahmed", "", "Google", email))
-                .body()!!.data.data.userId
-            val user = AddUserInfoModel(1, 9, "Sara", false, "Ahmed", "300123456", "City School", id, email)
-            api.addUserInfo("SocialUserLogin/AddEditUserInfo", user)
-            user
-        }
-        saveUser(app, user)
-        return user.userId
-    }
 
     private fun push(data: Bundle): Notification {
         Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
@@ -88,7 +70,7 @@ class NotificationTest {
     @Test
     fun pushMessagePostsANotificationWhoseTapOpensTheList() {
         prepareApp()
-        val user = signIn()
+        val user = newStudent().userId
         val posted = push(Bundle().apply { putString("title", "Date sheet"); putString("body", "<b>Out</b> now"); putString("Id", "n1") })
         assertEquals("Default channel", posted.channelId)
         assertEquals("Date sheet", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
@@ -124,7 +106,7 @@ class NotificationTest {
     @Test
     fun listShowsTheUsersNotificationsAndATapOpensTheDetail() {
         prepareApp()
-        signIn()
+        newStudent()
         val list = openList(tap("n1"))
         assertEquals(listOf("Class timetable", "Date sheet", "Welcome"), list.notificationList.map { it.notificationTitle })
         val row = (list.binding.notificationRV.findViewHolderForAdapterPosition(0) as NotificationAdapter.ViewHolde).binding
@@ -145,7 +127,7 @@ class NotificationTest {
     @Test
     fun attachmentsOpenInTheViewer() {
         prepareApp()
-        val user = signIn()
+        val user = newStudent().userId
         val detail = openDetail(openList(tap("n1")), 1)
 
         page(detail, 1).attachmentCL.performClick()
@@ -169,7 +151,7 @@ class NotificationTest {
     @Test
     fun arrowsStayWithinTheListAndEveryPageShownIsMarkedRead() {
         prepareApp()
-        val user = signIn()
+        val user = newStudent().userId
         val detail = openDetail(openList(tap("n1")), 1)
         repeat(2) { detail.binding.forwardIV.performClick() }
         assertEquals(2, detail.binding.viewpager.currentItem)

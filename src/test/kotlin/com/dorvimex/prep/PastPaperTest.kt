@@ -9,14 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvimex.prep.models.AddUserInfoModel
-import com.dorvimex.prep.models.SignInModel
 import com.dorvimex.prep.utils.SingletonClass
 import com.dorvimex.prep.view.activites.mainActivity.MainActivity
 import com.dorvimex.prep.view.activites.past_paper.PastPaperActivity
 import com.dorvimex.prep.view.activites.subjects.SubjectsActivity
-import java.util.UUID
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,24 +30,10 @@ class PastPaperTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** A new class-9 user, signed in on the stand-in and saved as the sign-in screens save it. */
-    private fun signIn() {
-        val user = runBlocking {
-            val api = SingletonClass.getInstance().getApiInterFace()
-            val email = "paper-${UUID.randomUUID()}@example.com"
-            val id = api.socialSignIn("SocialUserLogin/SignIn", SignInModel("Sara", "Ahmed", "", "Google", email))
-                .body()!!.data.data.userId
-            val user = AddUserInfoModel(1, 9, "Sara", false, "Ahmed", "300123456", "City School", id, email)
-            api.addUserInfo("SocialUserLogin/AddEditUserInfo", user)
-            user
-        }
-        saveUser(app, user)
-    }
-
     /** Dashboard -> PAST PAPERS -> Physics, as the user taps through; boards loaded. */
     private fun openPhysicsPapers(): ActivityController<PastPaperActivity> {
         prepareApp()
-        signIn()
+        newStudent()
         val st = SingletonClass.getInstance()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { st.subjectsList.isNotEmpty() }

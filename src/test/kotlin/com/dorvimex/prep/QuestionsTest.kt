@@ -1,15 +1,12 @@
 package com.dorvimex.prep
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dorvimex.prep.models.AddUserInfoModel
-import com.dorvimex.prep.models.SignInModel
 import com.dorvimex.prep.utils.SingletonClass
 import com.dorvimex.prep.view.activites.chapters.ChaptersActivity
 import com.dorvimex.prep.view.activites.question_viewer.QuestionViewerActivity
@@ -22,7 +19,6 @@ import com.dorvimex.prep.StudyScreens.next
 import com.dorvimex.prep.StudyScreens.tapRow
 import com.dorvimex.prep.StudyScreens.texts
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,25 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-
-/** A new class-9 student: signed in on the stand-in, saved as the sign-in screens save it, with the class's subjects loaded. */
-object Class9Student {
-    fun signIn(context: Context, email: String) {
-        val api = SingletonClass.getInstance().getApiInterFace()
-        val user = runBlocking {
-            val id = api.socialSignIn("SocialUserLogin/SignIn", SignInModel("Sara", "Khan", "", "google", email))
-                .body()!!.data.data.userId
-            val model = AddUserInfoModel(1, 9, "Sara", false, "Khan", "300123456", "Model School", id, email)
-            api.addUserInfo("SocialUserLogin/AddEditUserInfo", model)
-            SingletonClass.getInstance().subjectsList.apply {
-                clear()
-                addAll(api.getSubjects("Subject/GetSubjectsByClass", 9).body()!!.data.data)
-            }
-            model
-        }
-        saveUser(context, user)
-    }
-}
 
 /** Screen steps shared by the question and video tests. */
 object StudyScreens {
@@ -88,7 +65,8 @@ class QuestionsTest {
     private fun openChapterOne(category: String, email: String, total: String, row: Int = 0, loaded: Int = 10): ShortQuestionActivity {
         prepareApp()
         val context = RuntimeEnvironment.getApplication()
-        Class9Student.signIn(context, email)
+        newStudent(email)
+        loadSubjects()
         val categories = Robolectric.buildActivity(
             ShortQuestionCatergoryActivity::class.java,
             Intent(context, ShortQuestionCatergoryActivity::class.java).putExtra("CAT_TYPE", category)

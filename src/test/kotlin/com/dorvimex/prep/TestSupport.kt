@@ -3,10 +3,14 @@ package com.dorvimex.prep
 import android.os.Looper
 import apistub.ApiServer
 import com.dorvimex.prep.models.AddUserInfoModel
+import com.dorvimex.prep.models.SignInModel
 import com.dorvimex.prep.utils.SingletonClass
 import com.google.gson.Gson
 import com.facebook.internal.FacebookInitProvider
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The API stand-in, started once per Robolectric sandbox, and the app pointed at it. */
@@ -56,4 +60,26 @@ fun saveUser(context: android.content.Context, user: AddUserInfoModel) {
     st.setMyStringPref(context, st.USER_INFO_MODEL, Gson().toJson(user))
     st.setMyBooleanPref(context, st.IS_USER_LOGGED_IN, true)
     st.userModel = user
+}
+
+/** A new student: signed in on the API stand-in, profile completed there, saved on the phone. */
+fun newStudent(email: String = "student-${UUID.randomUUID()}@example.com", classID: Int = 9, phone: String = "300123456"): AddUserInfoModel {
+    val api = SingletonClass.getInstance().getApiInterFace()
+    val user = runBlocking {
+        val id = api.socialSignIn("SocialUserLogin/SignIn", SignInModel("Sara", "Khan", "", "google", email))
+            .body()!!.data.data.userId
+        val user = AddUserInfoModel(1, classID, "Sara", false, "Khan", phone, "City School", id, email)
+        api.addUserInfo("SocialUserLogin/AddEditUserInfo", user)
+        user
+    }
+    saveUser(RuntimeEnvironment.getApplication(), user)
+    return user
+}
+
+/** Fills the subject list from the stand-in, as the dashboard does. */
+fun loadSubjects(classID: Int = 9) {
+    val st = SingletonClass.getInstance()
+    val subjects = runBlocking { st.getApiInterFace().getSubjects("Subject/GetSubjectsByClass", classID) }.body()!!.data.data
+    st.subjectsList.clear()
+    st.subjectsList.addAll(subjects)
 }

@@ -31,7 +31,8 @@ class VideoTest {
     fun chapterVideosPlayInThePlayerAndAChapterWithNoneSaysSo() {
         prepareApp()
         val context = RuntimeEnvironment.getApplication()
-        Class9Student.signIn(context, "video1@test.example")
+        newStudent("video1@test.example")
+        loadSubjects()
         val subjects = Robolectric.buildActivity(
             SubjectsActivity::class.java,
             Intent(context, SubjectsActivity::class.java).putExtra("CAT_TYPE", "VIDEO LECTURES")
