@@ -125,6 +125,7 @@ class AuthTest {
 
     /** The SMS service's part: the retrieved-SMS broadcast, then the user's consent with the text. */
     private fun deliverSms(screen: CreateAccountActivity, text: String) {
+        shadowOf(screen.application).grantPermissions(SmsRetriever.SEND_PERMISSION)   // held by the SMS service
         screen.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")))
@@ -182,7 +183,7 @@ class AuthTest {
         assertEquals(CreateAccountActivity::class.java.name, create.component!!.className)
         val screen = Robolectric.buildActivity(CreateAccountActivity::class.java, create).setup().get()
         assertEquals("Ayesha", screen.binding.firstNameEdittext.text.toString())
-        assertEquals("Khan", screen.binding.lastNameEdittext.text.toString())
+        assertEquals("Khan Malik", screen.binding.lastNameEdittext.text.toString())
     }
 
     @Test
@@ -224,6 +225,10 @@ class AuthTest {
         assertTrue(ShadowLog.getLogsForTag("onOtpCompleted=>").isEmpty())
         screen.binding.otpView.append("6")
         assertEquals(listOf("123456"), ShadowLog.getLogsForTag("onOtpCompleted=>").map { it.msg })
+
+        screen.viewModel.addUserProfile(newStudent())
+        waitFor { shadowOf(screen).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        assertTrue(screen.isFinishing)
     }
 
     @Test
@@ -277,6 +282,7 @@ class AuthTest {
         screen.otpBinding.resendBT.performClick()
         assertEquals(screen.getString(R.string.otp_resend), ShadowToast.getTextOfLatestToast())
         waitFor { ShadowDialog.getLatestDialog() != first }
+        assertFalse(first.isShowing)
         val sent = TestServer.server.log().filter { it.startsWith("SMS to 03$phone:") }
         assertEquals(2, sent.size)
         val code = sent.last().takeLast(6)

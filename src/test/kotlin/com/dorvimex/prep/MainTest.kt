@@ -15,6 +15,7 @@ import android.widget.ListView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dorvimex.prep.models.Resource
 import com.dorvimex.prep.models.SignInModel
 import com.dorvimex.prep.models.privacypolicy.PrivacyPolicyActivity
 import com.dorvimex.prep.utils.SingletonClass
@@ -190,8 +191,10 @@ class MainTest {
         // the listener SwipeRefreshLayout calls when the user's pull ends
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
             .apply { isAccessible = true }.get(main.binding.pullToRefresh) as SwipeRefreshLayout.OnRefreshListener
+        val shown = main.viewModel.getSubjectsResponse.value
         listener.onRefresh()
         waitFor { log.drop(before).any { it.contains("GetSubjectsByClass?ClassID=9") } }
+        waitFor { main.viewModel.getSubjectsResponse.value.let { it !== shown && it is Resource.Success } }
 
         val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
@@ -271,5 +274,10 @@ class MainTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(saves, TestServer.server.log().count { it.contains("AddEditUserInfo") })
         assertNull(shadowOf(profile).nextStartedActivity)
+
+        TestServer.whileStopped {   // the cities cannot load: the form says so
+            Robolectric.buildActivity(ProfileActivity::class.java).setup()
+            waitFor { ShadowToast.getTextOfLatestToast() == profile.getString(R.string.something_went_wrong) }
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.dorvimex.prep.models
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import java.util.Objects
 
 class MainModel : Serializable {
     /**
@@ -15,5 +14,5 @@ class MainModel : Serializable {
 
     @SerializedName(value = "meta")
     @Expose
-    var meta: Objects? = null
+    var meta: Any? = null
 }

@@ -47,7 +47,7 @@ class ApiClient {
                         // The call timeout spans the whole call (connect, write, server wait and
                         // read), so 40 s caps the sum of the timeouts below.
                         it.callTimeout(CALL_TIMEOUT.toLong(), TimeUnit.SECONDS)
-                        it.connectTimeout(CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
+                        it.connectTimeout(CONNECT_TIMEOUT.toLong(), TimeUnit.MINUTES)
                         it.readTimeout(READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
                         it.writeTimeout(WRITE_TIMEOUT.toLong(), TimeUnit.SECONDS)
                     }
@@ -71,7 +71,6 @@ class ApiClient {
                 val token =
                     if (SingletonClass.getInstance().TOKEN != null) SingletonClass.getInstance().TOKEN else ""
 
-                // The bearer value is built but not attached to the request
                 var authorizationHeader = ""
                 if (token!!.isNotEmpty()) {
                     authorizationHeader = "Bearer $token"
@@ -82,8 +81,8 @@ class ApiClient {
                 // one.
                 val request = original.newBuilder()
                     .addHeader("Content-Type", "application/json")
-                    .build()
-                chain.proceed(request)
+                if (authorizationHeader.isNotEmpty()) request.addHeader("Authorization", authorizationHeader)
+                chain.proceed(request.build())
             }
 
         val getGSONBuilder: Gson
@@ -115,7 +114,6 @@ class ApiClient {
                 try {
                     builder.also {
                         it.callTimeout(CALL_TIMEOUT.toLong(), TimeUnit.SECONDS)
-                        // Here the connect timeout is 1 minute, while client uses 1 second.
                         it.connectTimeout(CONNECT_TIMEOUT.toLong(), TimeUnit.MINUTES)
                         it.readTimeout(READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
                         it.writeTimeout(WRITE_TIMEOUT.toLong(), TimeUnit.SECONDS)

@@ -6,6 +6,7 @@ import com.dorvimex.prep.utils.PrefManager
 import com.dorvimex.prep.utils.SingletonClass
 import java.io.IOException
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
@@ -34,7 +35,7 @@ open class ServerCalls :PrefManager(){
                             return
                         }
                         // The failure text uses APIError.message first, then
-                        // APIError.errorMessage, then the string form of errorBody().
+                        // APIError.errorMessage, then the text of errorBody().
                         val error = parseError(response)
                         call_back_msg =
                             if (error != null && error
@@ -45,7 +46,7 @@ open class ServerCalls :PrefManager(){
                                     .isNotEmpty()
                             ) error.errorMessage()!!
                             else try {
-                                "" + response.errorBody()
+                                response.errorBody()!!.string()
                             } catch (e: Exception) {
                                 ""
                             }
@@ -70,10 +71,10 @@ open class ServerCalls :PrefManager(){
         call_back_msg: String?, isSuccessful: Boolean
     ) {
         try {
-            // Any response text containing "error", even on HTTP success, is reported as failed,
-            // with the value of its "error" key as the message. Failure paths pass "", so they
-            // skip this branch.
-            if (res_str!!.contains("error")) {
+            // A response with a non-empty "error" key, even on HTTP success, is reported as
+            // failed, with that value as the message. Failure paths pass "", so they skip this
+            // branch.
+            if (res_str!!.contains("error") && optStrFromJsonOBJ(res_str, "error").isNotEmpty()) {
                 dataManager.listener.onCallRes(res_str, optStrFromJsonOBJ(res_str, "error"), false)
             } else {
                 dataManager.listener.onCallRes(res_str, call_back_msg, isSuccessful)
@@ -143,7 +144,8 @@ open class ServerCalls :PrefManager(){
                     APIError::class.java,
                     arrayOfNulls<Annotation>(0)
                 )
-            error = converter.convert(response.errorBody())
+            // A peeked copy leaves the error body unread for the fallback message.
+            error = converter.convert(response.errorBody()!!.run { source().peek().asResponseBody(contentType()) })
         } catch (e: IllegalStateException) {
             e.message
         } catch (e: JsonSyntaxException) {

@@ -101,7 +101,7 @@ class AuthActivity : BaseActivity() {
                                 finish()
                             }
                         } catch (e: Exception) {
-                            // TODO: Handle the exception
+                            ST.showToast(this, getString(R.string.something_went_wrong))
                         }
                     }
                 }
@@ -193,6 +193,7 @@ class AuthActivity : BaseActivity() {
                         ST.showToast(this, getString(R.string.something_went_wrong))
 
                 } catch (e: Exception) {
+                    ST.showToast(this, getString(R.string.something_went_wrong))
                 }
             }
         }else {
@@ -232,7 +233,7 @@ class AuthActivity : BaseActivity() {
                                      lastName = ""
                                  } else if (tokens.size > 1) {
                                      firstName = tokens[0]
-                                     lastName = tokens[1]
+                                     lastName = tokens.drop(1).joinToString(" ")
                                  }
                              } else {
                                  firstName = name
@@ -316,7 +317,7 @@ class AuthActivity : BaseActivity() {
                          lastName = ""
                      } else if (tokens.size > 1) {
                          firstName = tokens[0]
-                         lastName = tokens[1]
+                         lastName = tokens.drop(1).joinToString(" ")
                      } else {
                          firstName = ""
                          lastName = ""

@@ -497,7 +497,8 @@ class CreateAccountActivity : BaseActivity() {
 
     fun showOtpVerificationDialog() {
         // Every successful OTP generation, a resend included, builds a new dialog and replaces
-        // both the dialog and otpBinding fields.
+        // both the dialog and otpBinding fields, so an open one is dismissed first.
+        if (::dialog.isInitialized) dialog.dismiss()
         dialog = Dialog(mAct)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The dialog is not cancelable. It closes through closeBT, or when verification starts
@@ -584,7 +585,7 @@ class CreateAccountActivity : BaseActivity() {
         })
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        registerReceiver(smsBroadcastReceiver, intentFilter)
+        registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
     }
 
     override fun onStart() {

@@ -74,6 +74,9 @@ class MainViewModel(app : Application) : BaseViewModel(app) {
             }
         } catch (timeOutE: SocketTimeoutException) {
             Log.d(TAG, "getSubjects: ")
+            getClassesResponse.postValue(Resource.Failure(
+                context.getString(R.string.something_went_wrong)
+            ))
         } catch (e: Exception) {
             Log.d(TAG, "getSubjects: ")
             getClassesResponse.postValue(Resource.Failure(
@@ -141,6 +144,9 @@ class MainViewModel(app : Application) : BaseViewModel(app) {
             }
         } catch (timeOutE: SocketTimeoutException) {
             Log.d(TAG, "getSubjects: ")
+            getSubjectsResponse.postValue(Resource.Failure(
+                context.getString(R.string.something_went_wrong)
+            ))
         } catch (e: Exception) {
             Log.d(TAG, "getSubjects: ")
             getSubjectsResponse.postValue(Resource.Failure(

@@ -33,6 +33,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
     private fun init() {
         initialize()
         setListener()
+        handleObserver()
     }
 
     private fun initialize() {

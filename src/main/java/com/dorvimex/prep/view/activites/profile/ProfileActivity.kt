@@ -221,7 +221,9 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             when (it) {
                 is Resource.Failure -> {
                     binding.progress.visibility = View.GONE
-
+                    it.message?.let { mess ->
+                        ST.showToast(this, mess)
+                    }
                 }
 
                 is Resource.Loading -> {
