@@ -5,10 +5,12 @@ import android.view.View
 import com.dorvimex.prep.StudyScreens.next
 import com.dorvimex.prep.StudyScreens.tapRow
 import com.dorvimex.prep.StudyScreens.texts
+import com.dorvimex.prep.models.Resource
 import com.dorvimex.prep.utils.SingletonClass
 import com.dorvimex.prep.view.activites.VideoChapterActivity.VideoChaptersActivity
 import com.dorvimex.prep.view.activites.liveVideoExample.NewVideoLecturesActivity
 import com.dorvimex.prep.view.activites.liveVideoExample.VideoLecturesActivity
+import com.dorvimex.prep.view.activites.liveVideoExample.VideoLecturesViewModel
 import com.dorvimex.prep.view.activites.subjects.SubjectsActivity
 import com.dorvimex.prep.view.adapters.VideolectureAdapter
 import com.google.android.youtube.player.YouTubePlayerView
@@ -82,6 +84,17 @@ class VideoTest {
         val screen = Robolectric.buildActivity(VideoLecturesActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, screen.binding.root.visibility)
         assertEquals(listOf("Video Lectures"), texts(screen.binding.root))
+    }
+
+    @Test
+    fun videoRequestWithTheServerDownPostsAFailure() {
+        prepareApp()
+        val model = VideoLecturesViewModel(RuntimeEnvironment.getApplication())
+        TestServer.whileStopped {
+            model.getAllVideosCall(9, 57, "101")
+            waitFor { model.getVideoResponse.value is Resource.Failure }
+        }
+        assertEquals("Something went wrong. Please try again.", model.getVideoResponse.value!!.message)
     }
 
     private fun rowView(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {

@@ -4,9 +4,11 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.dorvimex.prep.R
 import com.dorvimex.prep.models.Resource
 import com.dorvimex.prep.models.videolecturesmodels.VideoLinksApiResponse
 import com.dorvimex.prep.utils.BaseViewModel
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class VideoLecturesViewModel(application: Application) : BaseViewModel(application) {
@@ -20,7 +22,9 @@ class VideoLecturesViewModel(application: Application) : BaseViewModel(applicati
      * returned Job can be awaited or cancelled.
      */
     fun getAllVideosCall(classid: Int, subjectid: Int, chapterid: String) =
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
+            getVideoResponse.postValue(Resource.Failure(context.getString(R.string.something_went_wrong)))
+        }) {
 
             val response = ST.getApiInterFace().getVideoChapter(
                 "Videos/GetVideoLinks",
@@ -38,7 +42,7 @@ class VideoLecturesViewModel(application: Application) : BaseViewModel(applicati
                 // last one.
                 getVideoResponse.postValue(Resource.Loading())
                 val responseBody = response.body()
-                // Throws if the body, data or success is null. Nothing here catches it.
+                // Throws if the body, data or success is null; the handler above posts a Failure.
                 if (responseBody?.data?.success!!) {
 
                     Resource.Success(responseBody!!).data
