@@ -1,6 +1,7 @@
 package com.dorvimex.prep
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.dorvimex.prep.StudyScreens.next
 import com.dorvimex.prep.StudyScreens.tapRow
@@ -76,6 +77,11 @@ class VideoTest {
         assertTrue(lectures.videoPlaying)
         waitFor { holder(list, 1).isPlaying }
         assertFalse(holder(list, 0).isPlaying)
+
+        // Back on the chapters, turning the phone does not open the player again.
+        chapters.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(chapters).nextStartedActivity)
     }
 
     @Test

@@ -75,9 +75,11 @@ class VideoChaptersActivity : BaseActivity() ,OnChapterClicked{
 
 
     fun setUpObservers() {
-        // Only a Success with non-null data acts. Loading and Failure are just logged.
+        // Only a Success with non-null data acts. Loading and Failure are just logged, and null is
+        // the value left once a Success has been handled.
         viewModel.getVideoResponse.observe(this, { it ->
             when (it) {
+                null -> {}
                 is Resource.Loading -> {
                     Log.d(TAG, "initObserver: ")
                 }
@@ -90,6 +92,9 @@ class VideoChaptersActivity : BaseActivity() ,OnChapterClicked{
                     if (response != null) {
                         setData(response)
                     }
+                    // Cleared once handled, so the observer of a recreated screen does not open
+                    // the player again.
+                    viewModel.getVideoResponse.value = null
                 }
             }
         })
