@@ -1,5 +1,6 @@
 package com.dorvimex.prep
 
+import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -9,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvimex.prep.databinding.ItemNotificationDetailPagerBinding
+import com.dorvimex.prep.models.notfication.NotificationModel
 import com.dorvimex.prep.utils.SingletonClass
 import com.dorvimex.prep.view.activites.mainActivity.MainActivity
 import com.dorvimex.prep.view.activites.notification.NotificationActivity
@@ -18,6 +20,7 @@ import com.dorvimex.prep.view.activites.splash.SplashActivity
 import com.dorvimex.prep.view.adapters.NotificationAdapter
 import com.dorvimex.prep.view.adapters.NotificationPagerAdapter
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 18-19: push message -> Splash -> list -> detail pager -> attachment viewer. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +41,7 @@ class NotificationTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val st get() = SingletonClass.getInstance()
+    private val downloads get() = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
 
     private fun push(data: Bundle): Notification {
         Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
@@ -138,6 +143,10 @@ class NotificationTest {
         waitFor { pdf.binding.pdfView.pageCount > 0 }
         assertEquals(2, pdf.binding.pdfView.pageCount)
         assertEquals(View.VISIBLE, pdf.binding.downloadBtn.visibility)
+        // Download saves it into Downloads at once: no storage permission is needed.
+        pdf.binding.downloadBtn.performClick()
+        assertEquals("Downloading...", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(downloads.getRequest(0)).destination.path!!.endsWith("/Download/Date Sheet.pdf"))
         waitFor { marked(user, "n1", st.READ_ATTECHMENT) }
 
         // The image of the first notification loads through Glide.
@@ -146,6 +155,19 @@ class NotificationTest {
         val image = Robolectric.buildActivity(OpenFileActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         waitFor { image.binding.downloadBtn.visibility == View.VISIBLE }
         assertNotNull(image.binding.imageView.drawable)
+    }
+
+    @Test
+    fun otherAttachmentsDownloadAtOnce() {
+        prepareApp()
+        newStudent()
+        val detail = openDetail(openList(tap("n1")), 1)
+        // The date sheet sent as a Word file.
+        val sheet = Gson().toJson(detail.notificationList!![1]).replace("Date Sheet.pdf", "Date Sheet.docx")
+        detail.notificationList!![1] = Gson().fromJson(sheet, NotificationModel::class.java)
+        page(detail, 1).attachmentCL.performClick()
+        assertEquals("Downloading...", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(downloads.getRequest(0)).destination.path!!.endsWith("/Download/Date Sheet.docx"))
     }
 
     @Test

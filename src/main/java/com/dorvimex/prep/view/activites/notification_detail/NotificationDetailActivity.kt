@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
@@ -162,15 +163,16 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Downloads at once if the write permission is held, otherwise asks for it and lets the result
-     * callback start the download.
+     * Downloads at once on Android 10 and later, where DownloadManager needs no permission to save
+     * into the public Downloads folder, or if the write permission is held; otherwise asks for it
+     * and lets the result callback start the download.
      */
     fun downloadFile() {
         var isPermissionGranted = (ActivityCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED)
-        if (isPermissionGranted) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || isPermissionGranted) {
             downloadPdf(downloadUrl)
         } else {
             getPermission.launch(

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
@@ -196,14 +197,16 @@ class OpenFileActivity : BaseActivity() {
 
     fun downloadFile() {
 
-        if (ActivityCompat.checkSelfPermission(
+        // From Android 10 DownloadManager saves into the public Downloads folder without the
+        // write permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             downloadPdf(url)
         } else {
-            // The button asks for permission first. The download only starts from the result
-            // callback if the permission is granted.
+            // Before Android 10 the button asks for permission first. The download only starts
+            // from the result callback if the permission is granted.
             getPermission.launch(arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         }
     }
