@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -155,6 +156,12 @@ class NotificationTest {
         val image = Robolectric.buildActivity(OpenFileActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         waitFor { image.binding.downloadBtn.visibility == View.VISIBLE }
         assertNotNull(image.binding.imageView.drawable)
+
+        // A picture named with the common .JPG suffix shows the same way.
+        val jpg = Robolectric.buildActivity(OpenFileActivity::class.java, Intent(image.intent).putExtra("FILE_NAME", "Timetable.JPG")).setup().get()
+        assertFalse(jpg.isFinishing)
+        waitFor { jpg.binding.downloadBtn.visibility == View.VISIBLE }
+        assertNotNull(jpg.binding.imageView.drawable)
     }
 
     @Test

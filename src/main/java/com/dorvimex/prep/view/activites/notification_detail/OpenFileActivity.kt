@@ -82,13 +82,13 @@ class OpenFileActivity : BaseActivity() {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val file = File(externalStoragePublicDirectory, fileName)
 
-            // The suffix checks are case-sensitive. ".PDF" or ".jpg" falls through to finish().
-            if (fileName.endsWith(".pdf")) {
+            // The suffix checks ignore case. Any other file falls through to finish().
+            if (fileName.endsWith(".pdf", ignoreCase = true)) {
                 val destinationPath = applicationContext.filesDir.absolutePath
                 // PDFs are fetched into app-private filesDir for in-app viewing. The public
                 // Downloads copy is made separately by downloadPdf.
                 downloadFroPr(destinationPath, fileName, url, true)
-            } else if (fileName.endsWith(".png") || fileName.endsWith(".jpeg")) {
+            } else if (fileName.endsWith(".png", ignoreCase = true) || fileName.endsWith(".jpeg", ignoreCase = true) || fileName.endsWith(".jpg", ignoreCase = true)) {
                 // Images are not saved first. Glide loads them straight from url.
                 openFile()
             } else {
