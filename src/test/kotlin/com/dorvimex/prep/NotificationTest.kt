@@ -128,6 +128,11 @@ class NotificationTest {
         assertEquals("Date sheet", shown.titleTV.text.toString())
         assertEquals(View.VISIBLE, shown.attachmentCL.visibility)
         assertEquals("Date Sheet.pdf", shown.attachmentText.text.toString())
+        // The same page reused for a notification without attachments hides the attachment.
+        val pages = detail.binding.viewpager.getChildAt(0) as RecyclerView
+        val holder = pages.findViewHolderForAdapterPosition(1) as NotificationPagerAdapter.MyQuestionHolder
+        (pages.adapter as NotificationPagerAdapter).bindViewHolder(holder, 2)
+        assertEquals(View.GONE, shown.attachmentCL.visibility)
     }
 
     @Test

@@ -50,6 +50,8 @@ class NotificationPagerAdapter(
             model.attachmentEx.let{
                 if (it.isNotEmpty()){
                     attachmentCL.visibility = View.VISIBLE
+                } else {
+                    attachmentCL.visibility = View.GONE
                 }
             }
             attachmentCL.setOnClickListener {
