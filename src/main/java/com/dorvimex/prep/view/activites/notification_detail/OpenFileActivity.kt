@@ -250,6 +250,12 @@ class OpenFileActivity : BaseActivity() {
             }
         }
 
+    override fun onDestroy() {
+        // The on-screen PDF copies are temporary: removed with the screen.
+        for (file in tempFilesList) file.delete()
+        super.onDestroy()
+    }
+
     fun getDownloadAndShareMnager(): DownloadManager? {
         return downloadAndShareMnager
     }
