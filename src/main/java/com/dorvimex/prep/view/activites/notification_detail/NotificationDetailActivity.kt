@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
@@ -123,7 +124,7 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
                     if (!notificationModel!!.attachmentEx[0].serverFileName.isNullOrEmpty()) {
                         viewModel.makeReadNotificationCall(notificationModel!!.notificationID, ST.READ_ATTECHMENT)
                         // PDFs and images open in the in-app viewer, other files are downloaded
-                        if (notificationModel!!.attachmentEx[0].fileName.endsWith(".pdf") || notificationModel!!.attachmentEx[0].fileName.endsWith(".png") || notificationModel!!.attachmentEx[0].fileName.endsWith(".jpeg")) {
+                        if (notificationModel!!.attachmentEx[0].fileName.endsWith(".pdf", ignoreCase = true) || notificationModel!!.attachmentEx[0].fileName.endsWith(".png", ignoreCase = true) || notificationModel!!.attachmentEx[0].fileName.endsWith(".jpeg", ignoreCase = true) || notificationModel!!.attachmentEx[0].fileName.endsWith(".jpg", ignoreCase = true)) {
                             // The server name goes into the URL; the display fileName is only
                             // passed along for the viewer.
                             downloadUrl = System.getProperty("prep.server", "https://lms.example/") + "api/Attachment/DownloadFileEx?filename=" + notificationModel!!.attachmentEx[0].serverFileName
@@ -162,15 +163,16 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Downloads at once if the write permission is held, otherwise asks for it and lets the result
-     * callback start the download.
+     * Downloads at once on Android 10 and later, where DownloadManager needs no permission to save
+     * into the public Downloads folder, or if the write permission is held; otherwise asks for it
+     * and lets the result callback start the download.
      */
     fun downloadFile() {
         var isPermissionGranted = (ActivityCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED)
-        if (isPermissionGranted) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || isPermissionGranted) {
             downloadPdf(downloadUrl)
         } else {
             getPermission.launch(

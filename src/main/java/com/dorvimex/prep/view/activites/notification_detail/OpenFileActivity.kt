@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
@@ -81,13 +82,13 @@ class OpenFileActivity : BaseActivity() {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val file = File(externalStoragePublicDirectory, fileName)
 
-            // The suffix checks are case-sensitive. ".PDF" or ".jpg" falls through to finish().
-            if (fileName.endsWith(".pdf")) {
+            // The suffix checks ignore case. Any other file falls through to finish().
+            if (fileName.endsWith(".pdf", ignoreCase = true)) {
                 val destinationPath = applicationContext.filesDir.absolutePath
                 // PDFs are fetched into app-private filesDir for in-app viewing. The public
                 // Downloads copy is made separately by downloadPdf.
                 downloadFroPr(destinationPath, fileName, url, true)
-            } else if (fileName.endsWith(".png") || fileName.endsWith(".jpeg")) {
+            } else if (fileName.endsWith(".png", ignoreCase = true) || fileName.endsWith(".jpeg", ignoreCase = true) || fileName.endsWith(".jpg", ignoreCase = true)) {
                 // Images are not saved first. Glide loads them straight from url.
                 openFile()
             } else {
@@ -196,14 +197,16 @@ class OpenFileActivity : BaseActivity() {
 
     fun downloadFile() {
 
-        if (ActivityCompat.checkSelfPermission(
+        // From Android 10 DownloadManager saves into the public Downloads folder without the
+        // write permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             downloadPdf(url)
         } else {
-            // The button asks for permission first. The download only starts from the result
-            // callback if the permission is granted.
+            // Before Android 10 the button asks for permission first. The download only starts
+            // from the result callback if the permission is granted.
             getPermission.launch(arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         }
     }
@@ -246,6 +249,12 @@ class OpenFileActivity : BaseActivity() {
                 showSettingSnackBar()
             }
         }
+
+    override fun onDestroy() {
+        // The on-screen PDF copies are temporary: removed with the screen.
+        for (file in tempFilesList) file.delete()
+        super.onDestroy()
+    }
 
     fun getDownloadAndShareMnager(): DownloadManager? {
         return downloadAndShareMnager
