@@ -222,6 +222,20 @@ class McqTest {
     }
 
     @Test
+    fun steppingBackWhileTheNextPageLoadsKeepsTheLoadedQuestions() {
+        prepareApp()
+        newStudent()
+        loadSubjects()
+        val mcq = openFirstChapter(openSubject(0, McqsSubjectsActivity::class.java).get())
+        repeat(10) { mcq.binding.nextQuestionIV.performClick() }
+        repeat(9) { mcq.binding.previousQuestionIV.performClick() }
+        assertEquals("1/12", mcq.binding.subjectTV.text.toString())
+        waitFor { mcq.binding.nextQuestionIV.isEnabled }
+        assertEquals((1..12).toList(), mcq.mcqMainData!!.questions.map { it.serialNo })
+        assertEquals("11/12", mcq.binding.subjectTV.text.toString())
+    }
+
+    @Test
     fun resetClearsTheChapterAfterAsking() {
         prepareApp()
         val user = newStudent()

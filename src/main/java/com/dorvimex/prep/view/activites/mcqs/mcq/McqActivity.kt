@@ -213,6 +213,8 @@ class McqActivity : BaseActivity(), View.OnClickListener {
                 binding.progressV.progress.visibility = View.GONE
                 binding.nextQuestionIV.isEnabled = true
             } else if (it is Resource.Success) {
+                // Next is disabled only while a further page is being fetched.
+                val isNextPage = !binding.nextQuestionIV.isEnabled
                 binding.progressV.progress.visibility = View.GONE
                 binding.questionCL.visibility = View.VISIBLE
                 binding.nextQuestionIV.isEnabled = true
@@ -221,13 +223,13 @@ class McqActivity : BaseActivity(), View.OnClickListener {
                     val mcqData = mcqMainModel?.data?.data
                     if (mcqData == null)
                         return@observe
-                    // A position above 0 means this response is a further page. It is appended,
-                    // and the position moves onto its first new question. For example, if 10 are
-                    // loaded at position 9, the position becomes 10. Otherwise the list is
-                    // replaced, as on the first load or after a reset.
-                    if (currentMcqPos > 0) {
+                    // A further page is appended, and the position moves onto its first new
+                    // question, even if the user stepped back while it loaded. For example, if 10
+                    // are loaded, the position becomes 10. Otherwise the list is replaced, as on
+                    // the first load or after a reset.
+                    if (isNextPage) {
+                        currentMcqPos = mcqMainData!!.questions.size
                         mcqMainData?.questions?.addAll(mcqData.questions)
-                        currentMcqPos++
                     } else {
                         mcqMainData = mcqMainModel?.data?.data
                         currentMcqPos = 0
@@ -249,8 +251,8 @@ class McqActivity : BaseActivity(), View.OnClickListener {
                 binding.progressV.progress.visibility = View.GONE
             } else if (it is Resource.Success) {
                 binding.progressV.progress.visibility = View.GONE
-                // After a reset the first page is fetched again from "0". The reset dialog already
-                // set the position to 0, so the response replaces the list.
+                // After a reset the first page is fetched again from "0". It is no further page,
+                // so the response replaces the list.
                 viewModel.makeGetMcqCall(chapterID, "0")
             }
         }
@@ -523,7 +525,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
                 object : OnDialogCallback {
                     override fun OnDialogCallBack(isOk: Boolean) {
                         if (isOk) {
-                            // The position is reset before the call, so the reload after reset
+                            // The position is reset before the call; the reload after reset
                             // replaces the list instead of appending to it.
                             currentMcqPos = 0
                             viewModel.makeGetAllMcqResetCall(chapterID)
