@@ -10,10 +10,12 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvimex.prep.models.Resource
 import com.dorvimex.prep.utils.SingletonClass
 import com.dorvimex.prep.view.activites.mcqs.McqsSubjectsActivity
 import com.dorvimex.prep.view.activites.mcqs.createTest.CreateTestActivity
 import com.dorvimex.prep.view.activites.mcqs.mcq.McqActivity
+import com.dorvimex.prep.view.activites.mcqs.mcq.McqViewModel
 import com.dorvimex.prep.view.activites.mcqs.mcq_category.McqCategoryActivity
 import com.dorvimex.prep.view.activites.notepad.NotePadActivity
 import com.dorvimex.prep.view.activites.result.McqResultActivity
@@ -233,6 +235,17 @@ class McqTest {
         waitFor { mcq.binding.nextQuestionIV.isEnabled }
         assertEquals((1..12).toList(), mcq.mcqMainData!!.questions.map { it.serialNo })
         assertEquals("11/12", mcq.binding.subjectTV.text.toString())
+    }
+
+    @Test
+    fun attemptedQuestionRequestThatFailsIsReported() {
+        prepareApp()
+        newStudent()
+        val viewModel = McqViewModel(RuntimeEnvironment.getApplication())
+        TestServer.whileStopped {
+            viewModel.makeGetAttemptedQuestionCall("m1", "0", "a")
+            waitFor { viewModel.attemptedQuestionResponse.value is Resource.Failure }
+        }
     }
 
     @Test

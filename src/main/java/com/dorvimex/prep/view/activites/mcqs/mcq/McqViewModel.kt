@@ -194,27 +194,31 @@ class McqViewModel(application: Application) : BaseViewModel(application){
         }
     }
     /**
-     * Unlike the other calls, there is no connectivity check or try/catch, and only the failure
-     * path posts a value after Loading.
+     * Unlike the other calls, there is no connectivity check: offline, the request throws and the
+     * catch posts the generic error string after Loading. A success posts nothing.
      */
     fun makeGetAttemptedQuestionCall(questionID: String, type: String,option:String) : Job {
         return viewModelScope.launch {
-            attemptedQuestionResponse.postValue(Resource.Loading())
-            val url = ST.ATTEMPET_QUESTION+"questionId="+questionID+"&UserId="+ST.userModel?.userId+"&Type="+type+"&option="+option
-            val response = ST.getApiInterFace()!!.getAttemptedQuestionCall(url)
-            response.apply {
-                if (response.isSuccessful && response.code() == 200) {
-                    val data = response.body()
-                    if(data!!.data!!.success){
+            try {
+                attemptedQuestionResponse.postValue(Resource.Loading())
+                val url = ST.ATTEMPET_QUESTION+"questionId="+questionID+"&UserId="+ST.userModel?.userId+"&Type="+type+"&option="+option
+                val response = ST.getApiInterFace()!!.getAttemptedQuestionCall(url)
+                response.apply {
+                    if (response.isSuccessful && response.code() == 200) {
+                        val data = response.body()
+                        if(data!!.data!!.success){
 
-                    }else{
-                        attemptedQuestionResponse.postValue(Resource.Failure(data.data!!.message!! as String))
+                        }else{
+                            attemptedQuestionResponse.postValue(Resource.Failure(data.data!!.message!! as String))
+
+                        }
+                    } else {
+                        attemptedQuestionResponse.postValue(Resource.Failure(message()))
 
                     }
-                } else {
-                    attemptedQuestionResponse.postValue(Resource.Failure(message()))
-
                 }
+            }catch (ex:Exception){
+                attemptedQuestionResponse.postValue(Resource.Failure(context.getString(R.string.something_went_wrong)))
             }
 
         }
