@@ -195,7 +195,7 @@ class McqViewModel(application: Application) : BaseViewModel(application){
     }
     /**
      * Unlike the other calls, there is no connectivity check: offline, the request throws and the
-     * catch posts the generic error string after Loading. A success posts nothing.
+     * catch posts the generic error string after Loading.
      */
     fun makeGetAttemptedQuestionCall(questionID: String, type: String,option:String) : Job {
         return viewModelScope.launch {
@@ -207,7 +207,7 @@ class McqViewModel(application: Application) : BaseViewModel(application){
                     if (response.isSuccessful && response.code() == 200) {
                         val data = response.body()
                         if(data!!.data!!.success){
-
+                            attemptedQuestionResponse.postValue(Resource.Success(data))
                         }else{
                             attemptedQuestionResponse.postValue(Resource.Failure(data.data!!.message!! as String))
 
