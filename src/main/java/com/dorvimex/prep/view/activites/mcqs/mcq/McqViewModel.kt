@@ -187,9 +187,9 @@ class McqViewModel(application: Application) : BaseViewModel(application){
 
                             }
                         }
-                    }catch (ex:Exception){ }
+                    }catch (ex:Exception){ attemptedRandomQuestionResponse.postValue(Resource.Failure(context.getString(R.string.something_went_wrong))) }
 
-                }catch (ex:Exception){  }
+                }catch (ex:Exception){ attemptedRandomQuestionResponse.postValue(Resource.Failure(context.getString(R.string.something_went_wrong))) }
             }
         }
     }
