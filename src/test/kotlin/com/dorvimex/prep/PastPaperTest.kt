@@ -1,19 +1,16 @@
 package com.dorvimex.prep
 
-import android.Manifest
 import android.app.DownloadManager
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvimex.prep.utils.SingletonClass
 import com.dorvimex.prep.view.activites.mainActivity.MainActivity
 import com.dorvimex.prep.view.activites.past_paper.PastPaperActivity
 import com.dorvimex.prep.view.activites.subjects.SubjectsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,10 +66,6 @@ class PastPaperTest {
         waitFor { paper.binding.pdfView.pageCount > 0 }
     }
 
-    private fun shows(view: View, text: String): Boolean = view.visibility == View.VISIBLE &&
-        ((view is TextView && view.text.toString() == text) ||
-            (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }))
-
     @Test
     fun boardAndYearWithAPaperShowItAndAYearWithoutOneToasts() {
         val paper = openPhysicsPapers().get()
@@ -95,25 +88,14 @@ class PastPaperTest {
     }
 
     @Test
-    fun downloadAsksForStoragePermissionFirst() {
+    fun downloadNeedsNoStoragePermissionSinceAndroid10() {
         val paper = openPhysicsPapers().get()
         showPaper(paper)
         val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
 
-        // Denied: the settings snackbar, nothing downloaded.
+        // No permission asked for or granted: DownloadManager saves the paper into Downloads/<app name>.
         paper.binding.downloadBtn.performClick()
-        var asked = shadowOf(paper).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
-        paper.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        waitFor { shows(paper.window.decorView, "Permission Denied") }
-        assertTrue(shows(paper.window.decorView, "Open Setting"))
-        assertEquals(0, downloads.requestCount)
-
-        // Granted: DownloadManager saves the paper into Downloads/<app name>.
-        paper.binding.downloadBtn.performClick()
-        asked = shadowOf(paper).lastRequestedPermission
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        paper.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertNull(shadowOf(paper).lastRequestedPermission)
         assertEquals(1, downloads.requestCount)
         val request = shadowOf(downloads.getRequest(0))
         assertEquals(paper.currentPaperUrl, request.uri.toString())

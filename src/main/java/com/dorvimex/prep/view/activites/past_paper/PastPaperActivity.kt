@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
@@ -222,7 +223,7 @@ class PastPaperActivity : BaseActivity() {
         }
         binding.downloadBtn.setOnClickListener {
             if (currentPaperUrl.isNotEmpty()) {
-                if (ActivityCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ActivityCompat.checkSelfPermission(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
@@ -436,7 +437,7 @@ class PastPaperActivity : BaseActivity() {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
 
         // The file lands in the public Downloads folder under a subfolder named after app_name,
-        // which is why the download button first asks for WRITE_EXTERNAL_STORAGE.
+        // which before Android 10 needs WRITE_EXTERNAL_STORAGE, so there the button asks first.
         request.setDestinationInExternalPublicDir(
             Environment.DIRECTORY_DOWNLOADS,
             getString(R.string.app_name) + "/" + fileName
