@@ -142,6 +142,20 @@ class QuestionsTest {
     }
 
     @Test
+    fun aPageThatFailedIsAskedForAgainOnTheNextDrag() {
+        val list = openChapterOne("SHORT QUESTIONS", "paging2@test.example", "12")
+        val rv = list.binding.questionRecyclerview
+        TestServer.whileStopped {
+            drag(rv)
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+        }
+        rv.scrollToPosition(0)
+        idleLater()
+        drag(rv)
+        waitFor { list.adapter.itemCount == 12 }
+    }
+
+    @Test
     fun viewerFetchesTheNextPageAtTheEndOfTheLoadedList() {
         val list = openChapterOne("SHORT QUESTIONS", "viewer1@test.example", "12")
         list.binding.questionRecyclerview.tapRow(8)
@@ -159,6 +173,19 @@ class QuestionsTest {
         assertEquals(11, viewer.binding.viewpager.currentItem)
         assertEquals(View.GONE, viewer.binding.forwardImageview.visibility)
         assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun viewerAsksAgainForAPageThatFailed() {
+        val list = openChapterOne("SHORT QUESTIONS", "viewer2@test.example", "12")
+        lateinit var viewer: QuestionViewerActivity
+        TestServer.whileStopped {
+            list.binding.questionRecyclerview.tapRow(9)
+            viewer = next(list, QuestionViewerActivity::class.java)
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+        }
+        viewer.binding.forwardImageview.performClick()
+        waitFor { viewer.list.size == 12 }
     }
 
     @Test

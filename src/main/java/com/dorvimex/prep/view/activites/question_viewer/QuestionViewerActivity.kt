@@ -67,6 +67,8 @@ class QuestionViewerActivity : BaseActivity() {
                 }
                 is Resource.Failure -> {
                     binding.progress.progress.visibility = View.GONE
+                    // A further page that failed gives its offset back, so the next tap asks again.
+                    if (start > 0) start -= 10
                     Log.d(TAG, "initObserver: ")
                     it.message?.let { message -> ST.showToast(this, message) }
                 }

@@ -135,6 +135,8 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
                 Log.d(TAG, "initObserver: ")
             } else if (apiResopnse is Resource.Failure) {
                 binding.progress.visibility = View.GONE
+                // A further page that failed gives its offset back, so the next drag asks again.
+                if (start > 0) start -= 10
                 Log.d(TAG, "initObserver: ")
                 val message = apiResopnse.message
                 if (message != null) ST.showToast(
