@@ -22,6 +22,7 @@ import com.dorvimex.prep.view.activites.result.McqResultActivity
 import com.dorvimex.prep.view.activites.subjects.SubjectsActivity
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -267,6 +268,21 @@ class McqTest {
         assertEquals("1/12", mcq.binding.subjectTV.text.toString())
         assertEquals(View.GONE, mcq.binding.answerCV.visibility)
         assertTrue(mcq.mcqMainData!!.questions.all { it.attemptedOption == null })
+    }
+
+    @Test
+    fun aReusedChapterRowShowsItsOwnTick() {
+        prepareApp()
+        newStudent()
+        loadSubjects()
+        val create = openSubject(2, CreateTestActivity::class.java).get()
+        waitFor { create.chapterList.isNotEmpty() }
+        val holder = create.adapter.onCreateViewHolder(create.binding.chaptersRV, 0)
+        create.adapter.onBindViewHolder(holder, 0)
+        holder.binding.chapterCB.performClick()
+        create.adapter.onBindViewHolder(holder, 1)
+        assertFalse(holder.binding.chapterCB.isChecked)
+        assertEquals(listOf(create.chapterList[0].chapterID), create.selectedChapterList)
     }
 
     @Test

@@ -21,6 +21,8 @@ class McqSubjectSelectionAdapter(
     RecyclerView.Adapter<McqSubjectSelectionAdapter.NotesViewHolder>() {
 
     var ST = SingletonClass.getInstance()
+    // Whether each row's box is ticked, so a reused holder shows its own chapter's state.
+    private val checked = BooleanArray(list.size)
 
 
     inner class NotesViewHolder(val binding: ItemMcqsSubjectsSelectionBinding) :
@@ -49,9 +51,13 @@ class McqSubjectSelectionAdapter(
         }
 
         holder.binding.chapterCB.text = x.chapterTitle
+        // The previous row's listener is removed first, so restoring the box reports nothing.
+        holder.binding.chapterCB.setOnCheckedChangeListener(null)
+        holder.binding.chapterCB.isChecked = checked[position]
         // Fires on every change of the box, including changes made from code through setChecked.
         // It passes the row position with ST.CHECKED or ST.UNCHECKED.
         holder.binding.chapterCB.setOnCheckedChangeListener { buttonView, isChecked ->
+            checked[position] = isChecked
             if (isChecked) {
                 listener.onClick(position, ST.CHECKED)
             } else {
