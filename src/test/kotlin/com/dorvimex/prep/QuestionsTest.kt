@@ -161,9 +161,14 @@ class QuestionsTest {
         list.binding.questionRecyclerview.tapRow(8)
         val viewer = next(list, QuestionViewerActivity::class.java)
         assertEquals(10, viewer.list.size)
+        var inserted = 0
+        viewer.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+        })
         viewer.binding.forwardImageview.performClick()
         // The last loaded question is showing: the next page is asked for and appended.
         waitFor { viewer.list.size == 12 }
+        assertEquals(2, inserted)
         viewer.binding.forwardImageview.performClick()
         idleLater()
         assertEquals(10, viewer.binding.viewpager.currentItem)

@@ -130,7 +130,7 @@ class ViewpagerAdapter(
             for (question in questions) {
                 list.add(question)
             }
-            notifyItemRangeChanged(size, questions.size)
+            notifyItemRangeInserted(size, questions.size)
         }
     }
 
