@@ -227,8 +227,7 @@ class QuestionsTest {
         waitFor { pages.findViewHolderForAdapterPosition(position) != null }
         val holder = pages.findViewHolderForAdapterPosition(position) as com.dorvimex.prep.view.adapters.ViewpagerAdapter.MyQuestionHolder
         idleLater()
-        val html = shadowOf(holder.binding.answerWebview).lastLoadDataWithBaseURL?.data
-            ?: shadowOf(holder.binding.answerWebview).lastLoadData.data
+        val html = shadowOf(holder.binding.answerWebview).lastLoadDataWithBaseURL.data
         return html.substringAfter("<body>").substringBefore("</body>")
     }
 }

@@ -47,7 +47,8 @@ class ViewpagerAdapter(
             holder.binding.answerWebview.settings.javaScriptEnabled = true
             holder.binding.answerWebview.settings.useWideViewPort = true;
             holder.binding.answerWebview.settings.loadWithOverviewMode = true;
-            holder.binding.answerWebview.loadData(response, "text/html", "UTF-8")
+            // Passed as is: loadData would read a '#' or '%' in the answer as URL syntax.
+            holder.binding.answerWebview.loadDataWithBaseURL(null, response, "text/html", "UTF-8", null)
             holder.binding.answerWebview.settings.loadsImagesAutomatically = true
             holder.binding.answerWebview.settings.builtInZoomControls = true
         }, 100)
