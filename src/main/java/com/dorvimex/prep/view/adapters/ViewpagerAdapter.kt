@@ -40,7 +40,7 @@ class ViewpagerAdapter(
         Handler(Looper.getMainLooper()).postDelayed({
             val ua = System.getProperty("http.agent")
             val response: String =
-                "<head><meta name=\\\"viewport\\\" content=\\\"width=device-width, initial-scale=1.0\\\"></head><body>${model.shortQueAnswer}</body>"
+                "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"></head><body>${model.shortQueAnswer}</body>"
             holder.binding.answerWebview.webViewClient = WebViewClient()
             holder.binding.answerWebview.settings.userAgentString = ua
             holder.binding.answerWebview.settings.domStorageEnabled = true
