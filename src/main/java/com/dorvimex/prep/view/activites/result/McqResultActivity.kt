@@ -66,6 +66,7 @@ private fun init() {
                 }
                 is Resource.Failure -> {
                     binding.progressV.progress.visibility = View.GONE
+                    it.message?.let { message -> ST.showToast(this, message) }
                 }
                 is Resource.Success -> {
                     binding.progressV.progress.visibility = View.GONE
