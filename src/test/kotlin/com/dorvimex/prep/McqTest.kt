@@ -10,16 +10,19 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvimex.prep.models.Resource
 import com.dorvimex.prep.utils.SingletonClass
 import com.dorvimex.prep.view.activites.mcqs.McqsSubjectsActivity
 import com.dorvimex.prep.view.activites.mcqs.createTest.CreateTestActivity
 import com.dorvimex.prep.view.activites.mcqs.mcq.McqActivity
+import com.dorvimex.prep.view.activites.mcqs.mcq.McqViewModel
 import com.dorvimex.prep.view.activites.mcqs.mcq_category.McqCategoryActivity
 import com.dorvimex.prep.view.activites.notepad.NotePadActivity
 import com.dorvimex.prep.view.activites.result.McqResultActivity
 import com.dorvimex.prep.view.activites.subjects.SubjectsActivity
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -222,6 +225,31 @@ class McqTest {
     }
 
     @Test
+    fun steppingBackWhileTheNextPageLoadsKeepsTheLoadedQuestions() {
+        prepareApp()
+        newStudent()
+        loadSubjects()
+        val mcq = openFirstChapter(openSubject(0, McqsSubjectsActivity::class.java).get())
+        repeat(10) { mcq.binding.nextQuestionIV.performClick() }
+        repeat(9) { mcq.binding.previousQuestionIV.performClick() }
+        assertEquals("1/12", mcq.binding.subjectTV.text.toString())
+        waitFor { mcq.binding.nextQuestionIV.isEnabled }
+        assertEquals((1..12).toList(), mcq.mcqMainData!!.questions.map { it.serialNo })
+        assertEquals("11/12", mcq.binding.subjectTV.text.toString())
+    }
+
+    @Test
+    fun attemptedQuestionRequestThatFailsIsReported() {
+        prepareApp()
+        newStudent()
+        val viewModel = McqViewModel(RuntimeEnvironment.getApplication())
+        TestServer.whileStopped {
+            viewModel.makeGetAttemptedQuestionCall("m1", "0", "a")
+            waitFor { viewModel.attemptedQuestionResponse.value is Resource.Failure }
+        }
+    }
+
+    @Test
     fun resetClearsTheChapterAfterAsking() {
         prepareApp()
         val user = newStudent()
@@ -240,6 +268,21 @@ class McqTest {
         assertEquals("1/12", mcq.binding.subjectTV.text.toString())
         assertEquals(View.GONE, mcq.binding.answerCV.visibility)
         assertTrue(mcq.mcqMainData!!.questions.all { it.attemptedOption == null })
+    }
+
+    @Test
+    fun aReusedChapterRowShowsItsOwnTick() {
+        prepareApp()
+        newStudent()
+        loadSubjects()
+        val create = openSubject(2, CreateTestActivity::class.java).get()
+        waitFor { create.chapterList.isNotEmpty() }
+        val holder = create.adapter.onCreateViewHolder(create.binding.chaptersRV, 0)
+        create.adapter.onBindViewHolder(holder, 0)
+        holder.binding.chapterCB.performClick()
+        create.adapter.onBindViewHolder(holder, 1)
+        assertFalse(holder.binding.chapterCB.isChecked)
+        assertEquals(listOf(create.chapterList[0].chapterID), create.selectedChapterList)
     }
 
     @Test

@@ -142,14 +142,33 @@ class QuestionsTest {
     }
 
     @Test
+    fun aPageThatFailedIsAskedForAgainOnTheNextDrag() {
+        val list = openChapterOne("SHORT QUESTIONS", "paging2@test.example", "12")
+        val rv = list.binding.questionRecyclerview
+        TestServer.whileStopped {
+            drag(rv)
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+        }
+        rv.scrollToPosition(0)
+        idleLater()
+        drag(rv)
+        waitFor { list.adapter.itemCount == 12 }
+    }
+
+    @Test
     fun viewerFetchesTheNextPageAtTheEndOfTheLoadedList() {
         val list = openChapterOne("SHORT QUESTIONS", "viewer1@test.example", "12")
         list.binding.questionRecyclerview.tapRow(8)
         val viewer = next(list, QuestionViewerActivity::class.java)
         assertEquals(10, viewer.list.size)
+        var inserted = 0
+        viewer.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+        })
         viewer.binding.forwardImageview.performClick()
         // The last loaded question is showing: the next page is asked for and appended.
         waitFor { viewer.list.size == 12 }
+        assertEquals(2, inserted)
         viewer.binding.forwardImageview.performClick()
         idleLater()
         assertEquals(10, viewer.binding.viewpager.currentItem)
@@ -159,6 +178,19 @@ class QuestionsTest {
         assertEquals(11, viewer.binding.viewpager.currentItem)
         assertEquals(View.GONE, viewer.binding.forwardImageview.visibility)
         assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun viewerAsksAgainForAPageThatFailed() {
+        val list = openChapterOne("SHORT QUESTIONS", "viewer2@test.example", "12")
+        lateinit var viewer: QuestionViewerActivity
+        TestServer.whileStopped {
+            list.binding.questionRecyclerview.tapRow(9)
+            viewer = next(list, QuestionViewerActivity::class.java)
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+        }
+        viewer.binding.forwardImageview.performClick()
+        waitFor { viewer.list.size == 12 }
     }
 
     @Test
@@ -195,8 +227,7 @@ class QuestionsTest {
         waitFor { pages.findViewHolderForAdapterPosition(position) != null }
         val holder = pages.findViewHolderForAdapterPosition(position) as com.dorvimex.prep.view.adapters.ViewpagerAdapter.MyQuestionHolder
         idleLater()
-        val html = shadowOf(holder.binding.answerWebview).lastLoadDataWithBaseURL?.data
-            ?: shadowOf(holder.binding.answerWebview).lastLoadData.data
+        val html = shadowOf(holder.binding.answerWebview).lastLoadDataWithBaseURL.data
         return html.substringAfter("<body>").substringBefore("</body>")
     }
 }

@@ -40,14 +40,15 @@ class ViewpagerAdapter(
         Handler(Looper.getMainLooper()).postDelayed({
             val ua = System.getProperty("http.agent")
             val response: String =
-                "<head><meta name=\\\"viewport\\\" content=\\\"width=device-width, initial-scale=1.0\\\"></head><body>${model.shortQueAnswer}</body>"
+                "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"></head><body>${model.shortQueAnswer}</body>"
             holder.binding.answerWebview.webViewClient = WebViewClient()
             holder.binding.answerWebview.settings.userAgentString = ua
             holder.binding.answerWebview.settings.domStorageEnabled = true
             holder.binding.answerWebview.settings.javaScriptEnabled = true
             holder.binding.answerWebview.settings.useWideViewPort = true;
             holder.binding.answerWebview.settings.loadWithOverviewMode = true;
-            holder.binding.answerWebview.loadData(response, "text/html", "UTF-8")
+            // Passed as is: loadData would read a '#' or '%' in the answer as URL syntax.
+            holder.binding.answerWebview.loadDataWithBaseURL(null, response, "text/html", "UTF-8", null)
             holder.binding.answerWebview.settings.loadsImagesAutomatically = true
             holder.binding.answerWebview.settings.builtInZoomControls = true
         }, 100)
@@ -130,7 +131,7 @@ class ViewpagerAdapter(
             for (question in questions) {
                 list.add(question)
             }
-            notifyItemRangeChanged(size, questions.size)
+            notifyItemRangeInserted(size, questions.size)
         }
     }
 
