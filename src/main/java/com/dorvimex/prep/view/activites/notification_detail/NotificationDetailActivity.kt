@@ -124,7 +124,7 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
                     if (!notificationModel!!.attachmentEx[0].serverFileName.isNullOrEmpty()) {
                         viewModel.makeReadNotificationCall(notificationModel!!.notificationID, ST.READ_ATTECHMENT)
                         // PDFs and images open in the in-app viewer, other files are downloaded
-                        if (notificationModel!!.attachmentEx[0].fileName.endsWith(".pdf", ignoreCase = true) || notificationModel!!.attachmentEx[0].fileName.endsWith(".png", ignoreCase = true) || notificationModel!!.attachmentEx[0].fileName.endsWith(".jpeg", ignoreCase = true) || notificationModel!!.attachmentEx[0].fileName.endsWith(".jpg", ignoreCase = true)) {
+                        if (listOf(".pdf", ".png", ".jpeg", ".jpg").any { notificationModel!!.attachmentEx[0].fileName.endsWith(it, ignoreCase = true) }) {
                             // The server name goes into the URL; the display fileName is only
                             // passed along for the viewer.
                             downloadUrl = System.getProperty("prep.server", "https://lms.example/") + "api/Attachment/DownloadFileEx?filename=" + notificationModel!!.attachmentEx[0].serverFileName

@@ -14,6 +14,7 @@ import com.dorvimex.prep.models.mcq.McqMainModel
 import com.dorvimex.prep.models.mcq.Question
 import com.dorvimex.prep.networks.NetworkDataManager
 import com.dorvimex.prep.utils.BaseViewModel
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -195,30 +196,28 @@ class McqViewModel(application: Application) : BaseViewModel(application){
     }
     /**
      * Unlike the other calls, there is no connectivity check: offline, the request throws and the
-     * catch posts the generic error string after Loading.
+     * exception handler posts the generic error string after Loading.
      */
     fun makeGetAttemptedQuestionCall(questionID: String, type: String,option:String) : Job {
-        return viewModelScope.launch {
-            try {
-                attemptedQuestionResponse.postValue(Resource.Loading())
-                val url = ST.ATTEMPET_QUESTION+"questionId="+questionID+"&UserId="+ST.userModel?.userId+"&Type="+type+"&option="+option
-                val response = ST.getApiInterFace()!!.getAttemptedQuestionCall(url)
-                response.apply {
-                    if (response.isSuccessful && response.code() == 200) {
-                        val data = response.body()
-                        if(data!!.data!!.success){
-                            attemptedQuestionResponse.postValue(Resource.Success(data))
-                        }else{
-                            attemptedQuestionResponse.postValue(Resource.Failure(data.data!!.message!! as String))
-
-                        }
-                    } else {
-                        attemptedQuestionResponse.postValue(Resource.Failure(message()))
+        return viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
+            attemptedQuestionResponse.postValue(Resource.Failure(context.getString(R.string.something_went_wrong)))
+        }) {
+            attemptedQuestionResponse.postValue(Resource.Loading())
+            val url = ST.ATTEMPET_QUESTION+"questionId="+questionID+"&UserId="+ST.userModel?.userId+"&Type="+type+"&option="+option
+            val response = ST.getApiInterFace()!!.getAttemptedQuestionCall(url)
+            response.apply {
+                if (response.isSuccessful && response.code() == 200) {
+                    val data = response.body()
+                    if(data!!.data!!.success){
+                        attemptedQuestionResponse.postValue(Resource.Success(data))
+                    }else{
+                        attemptedQuestionResponse.postValue(Resource.Failure(data.data!!.message!! as String))
 
                     }
+                } else {
+                    attemptedQuestionResponse.postValue(Resource.Failure(message()))
+
                 }
-            }catch (ex:Exception){
-                attemptedQuestionResponse.postValue(Resource.Failure(context.getString(R.string.something_went_wrong)))
             }
 
         }
