@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvimex.prep.BR;
 import com.dorvimex.prep.R;
 
 /**
@@ -120,7 +121,7 @@ public class ActivityCreateTestBindingImpl extends ActivityCreateTestBinding {
     private boolean onChangeProgressV(com.dorvimex.prep.databinding.ProgressViewBinding ProgressV, int fieldId) {
         // fieldId 0 is the catch-all "any property changed" id. Only that id sets flag 0 (0x1);
         // other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ActivityCreateTestBindingImpl extends ActivityCreateTestBinding {
         return false;
     }
     private boolean onChangeHeaderView(com.dorvimex.prep.databinding.CommonHeaderViewBinding HeaderView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvimex.prep.BR;
 import com.dorvimex.prep.R;
 
 /**
@@ -111,7 +112,7 @@ public class ActivityMcqCategoryBindingImpl extends ActivityMcqCategoryBinding  
     }
     private boolean onChangeProgressV(com.dorvimex.prep.databinding.ProgressViewBinding ProgressV, int fieldId) {
         // Only a change with fieldId 0 sets a bit and requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class ActivityMcqCategoryBindingImpl extends ActivityMcqCategoryBinding  
         return false;
     }
     private boolean onChangeHeaderView(com.dorvimex.prep.databinding.CommonHeaderViewBinding HeaderView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvimex.prep.BR;
 import com.dorvimex.prep.R;
 
 /**
@@ -124,7 +125,7 @@ public class ActivityMcqResultBindingImpl extends ActivityMcqResultBinding  {
         return false;
     }
     private boolean onChangeProgressV(com.dorvimex.prep.databinding.ProgressViewBinding ProgressV, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only fieldId 0 counts. It sets bit 0x1, and other ids return false.
                     mDirtyFlags |= 0x1L;
@@ -134,7 +135,7 @@ public class ActivityMcqResultBindingImpl extends ActivityMcqResultBinding  {
         return false;
     }
     private boolean onChangeHeaderV(com.dorvimex.prep.databinding.CommonHeaderViewBinding HeaderV, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvimex.prep.BR;
 import com.dorvimex.prep.R;
 
 /**
@@ -113,7 +114,7 @@ public class ActivityOtpVerficationBindingImpl extends ActivityOtpVerficationBin
         return false;
     }
     private boolean onChangeProgressV(com.dorvimex.prep.databinding.ProgressViewBinding ProgressV, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A progressV change sets flag 0.
                     mDirtyFlags |= 0x1L;
@@ -123,7 +124,7 @@ public class ActivityOtpVerficationBindingImpl extends ActivityOtpVerficationBin
         return false;
     }
     private boolean onChangeHeaderView(com.dorvimex.prep.databinding.CommonHeaderViewBinding HeaderView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A headerView change sets flag 1.
                     mDirtyFlags |= 0x2L;

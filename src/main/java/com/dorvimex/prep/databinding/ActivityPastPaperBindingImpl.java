@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvimex.prep.BR;
 import com.dorvimex.prep.R;
 
 /**
@@ -122,7 +123,7 @@ public class ActivityPastPaperBindingImpl extends ActivityPastPaperBinding  {
         return false;
     }
     private boolean onChangeHeader(com.dorvimex.prep.databinding.CommonHeaderViewBinding Header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class ActivityPastPaperBindingImpl extends ActivityPastPaperBinding  {
         return false;
     }
     private boolean onChangeProgressLayout(com.dorvimex.prep.databinding.ProgressViewBinding ProgressLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
