@@ -148,8 +148,7 @@ public class ActivityMcqBindingImpl extends ActivityMcqBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -91,8 +91,7 @@ public class ActivityNotficationDetailBindingImpl extends ActivityNotficationDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This layout declares no variables. The call stores nothing and returns true for any id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

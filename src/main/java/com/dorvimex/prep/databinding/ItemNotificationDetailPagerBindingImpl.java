@@ -65,8 +65,7 @@ public class ItemNotificationDetailPagerBindingImpl extends ItemNotificationDeta
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
