@@ -55,7 +55,7 @@ public abstract class ActivityMcqCategoryBinding extends ViewDataBinding {
     public static ActivityMcqCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the view has no parent when it is returned, and
         // the caller must attach it.
-        return (ActivityMcqCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcq_category, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcq_category, null, false, component);
     }
     @NonNull
     public static ActivityMcqCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -64,7 +64,7 @@ public abstract class ActivityMcqCategoryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityMcqCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMcqCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcq_category, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcq_category, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityMcqCategoryBinding bind(@NonNull View view) {

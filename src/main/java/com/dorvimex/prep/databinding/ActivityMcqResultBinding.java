@@ -80,7 +80,7 @@ public abstract class ActivityMcqResultBinding extends ViewDataBinding {
     public static ActivityMcqResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is returned unattached, since there is no root, and the caller must add it to a
         // parent.
-        return (ActivityMcqResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcq_result, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcq_result, null, false, component);
     }
     @NonNull
     public static ActivityMcqResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -90,7 +90,7 @@ public abstract class ActivityMcqResultBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMcqResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be non-null for the view to be attached.
-        return (ActivityMcqResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcq_result, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcq_result, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityMcqResultBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ public abstract class ActivityMcqsSubjectsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMcqsSubjectsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no root, the view is returned unattached, and the caller adds it.
-        return (ActivityMcqsSubjectsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcqs_subjects, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcqs_subjects, null, false, component);
     }
     @NonNull
     public static ActivityMcqsSubjectsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -73,7 +73,7 @@ public abstract class ActivityMcqsSubjectsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMcqsSubjectsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot has effect only when root is non-null.
-        return (ActivityMcqsSubjectsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcqs_subjects, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mcqs_subjects, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityMcqsSubjectsBinding bind(@NonNull View view) {
