@@ -57,11 +57,11 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
             val description =
                 if (data.containsKey("body") && data["body"] != null) data["body"].toString() else ""
 
-            var questionId = if (data.containsKey("Id") && data["Id"] != null) data["Id"].toString() else ""
+            var notificationId = if (data.containsKey("Id") && data["Id"] != null) data["Id"].toString() else ""
 
             Log.e("Notification",data.toString())
 
-            sendNotification(title,description,questionId)
+            sendNotification(title,description,notificationId)
 
 
         } catch (e: Exception) {
@@ -72,7 +72,7 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
 
     }
 
-    private fun sendNotification(title: String, messageBody: String,questionId:String) {
+    private fun sendNotification(title: String, messageBody: String,notificationId:String) {
 
         try {
 
@@ -81,7 +81,7 @@ class FirebaseMessagingService: com.google.firebase.messaging.FirebaseMessagingS
             val bundle = Bundle()
             val intent = Intent(this, SplashActivity::class.java)
             bundle.putBoolean("hasNotification" , true)
-            bundle.putString("NotificationID" , questionId)
+            bundle.putString("NotificationID" , notificationId)
 
             intent.putExtras(bundle)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
