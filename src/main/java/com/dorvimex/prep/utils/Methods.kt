@@ -58,11 +58,11 @@ open class Methods : Constants() {
     }
 
     /**
-     * Here url is a drawable resource id, not a link.
+     * Here drawableRes is a drawable resource id, not a link.
      */
-    fun loadDrawableImage(context: Context, imageView: ImageView, url: Int) {
+    fun loadDrawableImage(context: Context, imageView: ImageView, drawableRes: Int) {
         Glide.with(context)
-            .load(url)
+            .load(drawableRes)
             .into(imageView)
     }
 
@@ -260,10 +260,10 @@ open class Methods : Constants() {
      * captures the last src on that line. Example: <img src="a.png"><img src="b.png"> yields
      * "b.png". With no img tag at all, imgSrc[0] throws IndexOutOfBoundsException.
      */
-    fun getImagesSources(url: String): String {
+    fun getImagesSources(html: String): String {
         val imgSrc = ArrayList<String>()
         val pattern = Pattern.compile(Regex(".*<img[^>]*src=\"([^\"]*)").toString(), Pattern.CASE_INSENSITIVE)
-        val matcher = pattern.matcher(url)
+        val matcher = pattern.matcher(html)
         while (matcher.find())
             imgSrc.add(matcher.group(1))
         return imgSrc[0]
