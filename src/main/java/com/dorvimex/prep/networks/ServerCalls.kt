@@ -122,9 +122,9 @@ open class ServerCalls :PrefManager(){
     open fun optStrFromJsonArr(res_str: String?, key: String?): String {
         var res = ""
         try {
-            val arr = JSONObject(res_str)
-            if (arr.has(key)) {
-                res = arr.optString(key, "")
+            val obj = JSONObject(res_str)
+            if (obj.has(key)) {
+                res = obj.optString(key, "")
             }
         } catch (e: JSONException) {
             e.printStackTrace()
