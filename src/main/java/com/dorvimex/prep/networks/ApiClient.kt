@@ -85,7 +85,7 @@ class ApiClient {
                 chain.proceed(request.build())
             }
 
-        val getGSONBuilder: Gson
+        val gson: Gson
             get() = GsonBuilder().create()
 
         fun getRetrofit(): Retrofit? {

@@ -29,7 +29,7 @@ open class ServerCalls :PrefManager(){
                     try {
                         val call_back_msg: String
                         // A null body serialises to the text "null", not to an empty string.
-                        val res_str = ApiClient.getGSONBuilder.toJson(response.body())
+                        val res_str = ApiClient.gson.toJson(response.body())
                         if (response.isSuccessful) {
                             responseCallBack(dataManager, res_str, "", true)
                             return
