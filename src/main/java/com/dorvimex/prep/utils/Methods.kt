@@ -439,10 +439,9 @@ open class Methods : Constants() {
     }
 
     fun checkPlayServices(mAct: Activity): Boolean {
-        val mContext: Context = mAct
         val singletonClass = SingletonClass.getInstance()
         val apiAvailability = GoogleApiAvailability.getInstance()
-        val resultCode = apiAvailability.isGooglePlayServicesAvailable(mContext)
+        val resultCode = apiAvailability.isGooglePlayServicesAvailable(mAct)
         // Returns true only on SUCCESS. A user-resolvable error shows Google's fix dialog with
         // PLAY_SERVICES_RESOLUTION_REQUEST as its request code. Anything else shows a toast.
         if (resultCode != ConnectionResult.SUCCESS) {
@@ -454,7 +453,7 @@ open class Methods : Constants() {
                 )!!.show()
             } else {
                 singletonClass.showToast(
-                    mContext,
+                    mAct,
                     "This device is not supported by Google Play Services."
                 )
             }
