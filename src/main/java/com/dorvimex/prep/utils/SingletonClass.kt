@@ -31,7 +31,7 @@ class SingletonClass: ServerCalls() {
         return this.retrofit!!
     }
 
-    var MCQ_SELECTED_TYPE: Int = 0
+    var MCQ_SELECTED_TYPE: Int = ALL_MCQ_TYPE
 
     /**
      * Rebuilds the client and the interface together, so apiInterface never stays bound to a
