@@ -29,7 +29,7 @@ open class ServerCalls :PrefManager(){
                     try {
                         val call_back_msg: String
                         // A null body serialises to the text "null", not to an empty string.
-                        val res_str = ApiClient.getGSONBuilder.toJson(response.body())
+                        val res_str = ApiClient.gson.toJson(response.body())
                         if (response.isSuccessful) {
                             responseCallBack(dataManager, res_str, "", true)
                             return
@@ -122,9 +122,9 @@ open class ServerCalls :PrefManager(){
     open fun optStrFromJsonArr(res_str: String?, key: String?): String {
         var res = ""
         try {
-            val arr = JSONObject(res_str)
-            if (arr.has(key)) {
-                res = arr.optString(key, "")
+            val obj = JSONObject(res_str)
+            if (obj.has(key)) {
+                res = obj.optString(key, "")
             }
         } catch (e: JSONException) {
             e.printStackTrace()
