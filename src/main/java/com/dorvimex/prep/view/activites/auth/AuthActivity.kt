@@ -1,6 +1,5 @@
 package com.dorvimex.prep.view.activites.auth
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -127,7 +126,7 @@ class AuthActivity : BaseActivity() {
             LoginManager.getInstance().logOut()
 
             LoginManager.getInstance()
-                .logInWithReadPermissions((mAct as Activity), listOf("public_profile", "email"))
+                .logInWithReadPermissions(mAct, listOf("public_profile", "email"))
         }
 
         binding.btnGoogle.setOnClickListener {

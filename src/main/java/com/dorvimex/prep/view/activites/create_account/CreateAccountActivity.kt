@@ -86,7 +86,7 @@ class CreateAccountActivity : BaseActivity() {
                 is Resource.Success -> {
                     binding.progress.visibility = View.GONE
                     val responseModel: GetClassesResponseModel =
-                        it.data as GetClassesResponseModel? ?: return@observe
+                        it.data ?: return@observe
                     getClassesResponseModel = responseModel
                     setClassesSpinner()
                 }
@@ -107,7 +107,7 @@ class CreateAccountActivity : BaseActivity() {
                 is Resource.Success -> {
                     binding.progress.visibility = View.GONE
                     val responseModel: GetAllCitiesResponseModel =
-                        it.data as GetAllCitiesResponseModel? ?: return@observe
+                        it.data ?: return@observe
                     getAllCitiesResponseModel = responseModel
                     setCitiesSpinner()
                 }
@@ -130,7 +130,7 @@ class CreateAccountActivity : BaseActivity() {
                 is Resource.Success -> {
                     binding.progress.visibility = View.GONE
                     val responseModel: AddUserInfoModel =
-                        it.data as AddUserInfoModel? ?: return@observe
+                        it.data ?: return@observe
                     // The serialized user model and the logged-in flag are stored before
                     // MainActivity starts. finish() removes this screen from the back stack.
                     ST.setMyStringPref(

@@ -1,6 +1,5 @@
 package com.dorvimex.prep.view.activites.otpVerification
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -44,7 +43,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
         }
 
         binding.headerView.menuIV.visibility = View.INVISIBLE
-        ST.setClickListener(mAct as Activity,binding.headerView.root)
+        ST.setClickListener(mAct,binding.headerView.root)
         binding.headerView.titleTV.text =getString(R.string.otp)
 
     }

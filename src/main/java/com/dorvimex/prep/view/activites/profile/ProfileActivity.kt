@@ -235,7 +235,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                     binding.progress.visibility = View.GONE
 
 
-                    (it.data as GetAllCitiesResponseModel?)?.let {data->
+                    it.data?.let {data->
                         getAllCitiesResponseModel = data
                     // The list is filled before setData, since setData looks up the city name in
                     // the same response.
@@ -267,7 +267,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                     binding.progress.visibility = View.GONE
 
 
-                    (it.data as AddUserInfoModel?)?.let { data ->
+                    it.data?.let { data ->
 
                         ST.setMyStringPref(this, ST.USER_INFO_MODEL, Gson().toJson(data))
                         // Stores the new profile JSON and drops "registrationID" before
