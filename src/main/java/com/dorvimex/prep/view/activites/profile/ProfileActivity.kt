@@ -157,7 +157,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                 // name, which is empty if the ID is not in the loaded list.
                 cityCode=ST.userModel!!.cityID
 
-                binding.cityET.setText(getCityCode(cityCode))
+                binding.cityET.setText(getCityName(cityCode))
                 // A stored city counts as chosen, so saving works without reopening the dialog.
                 isCitySelected=true
                 setClassesSpinner()
@@ -387,7 +387,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
        return cityId
     }
 
-    private fun getCityCode(cityID: Int): String {
+    private fun getCityName(cityID: Int): String {
         // Returns "" when the ID is not found.
         var cityName=""
         getAllCitiesResponseModel?.let { getAllCitiesResponseModel ->
