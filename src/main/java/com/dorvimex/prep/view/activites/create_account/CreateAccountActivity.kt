@@ -229,9 +229,9 @@ class CreateAccountActivity : BaseActivity() {
         // The placeholder sits at index 0, so the selection listener treats position 0 as no class
         // chosen.
         classesList.add(0, getString(R.string.selecteClass))
-        val aa = ArrayAdapter(this, R.layout.spinner_item, classesList)
-        aa.setDropDownViewResource(R.layout.spinner_dropdown_item)
-        binding.classSpinner.adapter = aa
+        val classAdapter = ArrayAdapter(this, R.layout.spinner_item, classesList)
+        classAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
+        binding.classSpinner.adapter = classAdapter
 
     }
 

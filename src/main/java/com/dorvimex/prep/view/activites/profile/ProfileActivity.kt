@@ -205,10 +205,10 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             // The hint goes at index 0, so spinner positions are class indices plus one.
             classList.add(0, getString(R.string.selecteClass))
 
-            val langAdapter =
+            val classAdapter =
                 ArrayAdapter<String>(this, R.layout.spinner_item, classList)
-            langAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
-            binding.classSpinner.adapter = langAdapter
+            classAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
+            binding.classSpinner.adapter = classAdapter
         } catch (_: Exception) {
         }
     }
