@@ -283,7 +283,7 @@ class CreateAccountActivity : BaseActivity() {
         })
         binding.btnStart.setOnClickListener {
             if (checkData()) {
-                val loginResponseDataModel = AddUserInfoModel(
+                val addUserInfoModel = AddUserInfoModel(
                     cityCode,
                     classCode,
                     binding.firstNameEdittext.text.toString(),
@@ -397,7 +397,7 @@ class CreateAccountActivity : BaseActivity() {
 
         // Reads the form again at this point rather than reusing an earlier snapshot. The phone is
         // the startPhoneCodeTV text followed by the digits.
-        val loginResponseDataModel = AddUserInfoModel(
+        val addUserInfoModel = AddUserInfoModel(
             cityCode,
             classCode,
             binding.firstNameEdittext.text.toString(),
@@ -408,7 +408,7 @@ class CreateAccountActivity : BaseActivity() {
             signInResponseModel.data.data.userId,
             signInResponseModel.data.data.username
         )
-        viewModel.addUserProfile(loginResponseDataModel)
+        viewModel.addUserProfile(addUserInfoModel)
 
     }
 
