@@ -166,16 +166,16 @@ class AuthActivity : BaseActivity() {
                     val account = task.getResult(ApiException::class.java)!!
                     Log.d(TAG, "firebaseAuthWithGoogle:" + account.id)
 
-                    var f= account.familyName
-                    if (f==null){
-                        f=""
+                    var lastName= account.familyName
+                    if (lastName==null){
+                        lastName=""
                     }
 
 
 
                     var model = SignInModel(
                         account.givenName!!,
-                        f,
+                        lastName,
                         getString(R.string.default_password),
                         getString(R.string.type_google),
                         account.email!!
