@@ -49,15 +49,15 @@ class MainViewModel(app : Application) : BaseViewModel(app) {
                 // that into something_went_wrong.
                 if (data?.data?.success!!){
                     // only the secondary school level provides the class list
-                    val class1 = data.data!!.data.find {
+                    val secondaryLevel = data.data!!.data.find {
                         it.levelTitle == "SECONDARY SCHOOL"
                     }
                     // If no level has that title, nothing is posted and observers keep their
                     // previous state.
-                    if (class1 != null){
+                    if (secondaryLevel != null){
                         // Assigned before posting Success so observers can read ST.classList when
                         // they are notified.
-                        ST.classList = class1.classes
+                        ST.classList = secondaryLevel.classes
                         getClassesResponse.postValue(Resource.Success(data))
                     }
                 }else{
