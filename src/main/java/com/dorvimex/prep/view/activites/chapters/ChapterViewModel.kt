@@ -24,8 +24,8 @@ class ChapterViewModel(appli: Application) : BaseViewModel(appli) {
     ) = viewModelScope.launch {
         // Offline returns before Loading is posted, so observers get just the failure.
         if (!ST.hasInternetConnection(appli)) {
-            val getQuestionFailed = context.getString(R.string.newtwork_error)
-            getChapterResponse.postValue(Resource.Failure(getQuestionFailed))
+            val getChaptersFailed = context.getString(R.string.newtwork_error)
+            getChapterResponse.postValue(Resource.Failure(getChaptersFailed))
             return@launch
         }
         try {
@@ -45,25 +45,25 @@ class ChapterViewModel(appli: Application) : BaseViewModel(appli) {
                 ST.getApiInterFace().getChaptersCall(finalURl)
             // Only exactly 200 counts; other 2xx codes fail with the reason phrase.
             if (result.isSuccessful && result.code() == 200) {
-                val userInfo = result.body()
+                val chaptersModel = result.body()
                 // A null body, data or success throws and ends in the generic catch as
                 // something_went_wrong. A null message in the cast below does the same.
-                if (userInfo?.data?.success!!) {
-                    getChapterResponse.postValue(Resource.Success(userInfo))
+                if (chaptersModel?.data?.success!!) {
+                    getChapterResponse.postValue(Resource.Success(chaptersModel))
                 } else {
-                    getChapterResponse.postValue(Resource.Failure(userInfo.data.message as String))
+                    getChapterResponse.postValue(Resource.Failure(chaptersModel.data.message as String))
                 }
             } else {
                 getChapterResponse.postValue(Resource.Failure(result.message()))
             }
         } catch (e: SocketTimeoutException) {
             Log.d("TAG", "getSubjects: ")
-            var getQuestionFailed = context.getString(R.string.something_went_wrong)
-            getChapterResponse.postValue(Resource.Failure(getQuestionFailed))
+            var getChaptersFailed = context.getString(R.string.something_went_wrong)
+            getChapterResponse.postValue(Resource.Failure(getChaptersFailed))
         } catch (e: Exception) {
             Log.d("TAG", "getSubjects: ")
-            var getQuestionFailed = context.getString(R.string.something_went_wrong)
-            getChapterResponse.postValue(Resource.Failure(getQuestionFailed))
+            var getChaptersFailed = context.getString(R.string.something_went_wrong)
+            getChapterResponse.postValue(Resource.Failure(getChaptersFailed))
         }
     }
 
