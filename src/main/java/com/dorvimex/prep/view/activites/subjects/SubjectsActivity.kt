@@ -114,7 +114,7 @@ class SubjectsActivity : BaseActivity(), OnSubjectClicked {
             intent.putExtra(ST.SUB_CAT_TYPE,this@SubjectsActivity.subCat)
             intent.putExtra(ST.SUB_MODEL,Gson().toJson(model))
         }
-        else if (type=="VIDEO LECTURES"){
+        else if (type==ST.VIDEO_LECTURES){
             intent= Intent(mAct, VideoChaptersActivity::class.java)
             intent.putExtra(ST.SUB_MODEL,Gson().toJson(model))
             intent.putExtra(ST.CAT_TYPE,this@SubjectsActivity.type)
