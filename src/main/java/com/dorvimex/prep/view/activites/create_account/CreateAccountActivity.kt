@@ -242,10 +242,9 @@ class CreateAccountActivity : BaseActivity() {
             // is never set, classes and cities are never fetched, and the start button's handler
             // reads an uninitialized property.
             if (intent.hasExtra("SignInResponseModel")) {
-                val response = Gson().fromJson(
+                signInResponseModel = Gson().fromJson(
                     intent.getStringExtra("SignInResponseModel"), SignInResponseModel::class.java
                 )
-                signInResponseModel = response
                 Log.d(TAG, "getData: ")
                 setData()
             }

@@ -306,10 +306,9 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             LayoutInflater.from(mAct), R.layout.dialog_cities, null, false
         )
         citiesDialog.setContentView(dialogBinding.root)
-        val window1 = citiesDialog.window
         // Full screen width, with height wrapping the list. The margins on the next line keep 30
         // on each side.
-        window1?.setLayout(
+        citiesDialog.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
