@@ -1,6 +1,5 @@
 package com.dorvimex.prep.view.activites.auth
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -127,7 +126,7 @@ class AuthActivity : BaseActivity() {
             LoginManager.getInstance().logOut()
 
             LoginManager.getInstance()
-                .logInWithReadPermissions((mAct as Activity), listOf("public_profile", "email"))
+                .logInWithReadPermissions(mAct, listOf("public_profile", "email"))
         }
 
         binding.btnGoogle.setOnClickListener {
@@ -167,16 +166,16 @@ class AuthActivity : BaseActivity() {
                     val account = task.getResult(ApiException::class.java)!!
                     Log.d(TAG, "firebaseAuthWithGoogle:" + account.id)
 
-                    var f= account.familyName
-                    if (f==null){
-                        f=""
+                    var lastName= account.familyName
+                    if (lastName==null){
+                        lastName=""
                     }
 
 
 
                     var model = SignInModel(
                         account.givenName!!,
-                        f,
+                        lastName,
                         getString(R.string.default_password),
                         getString(R.string.type_google),
                         account.email!!

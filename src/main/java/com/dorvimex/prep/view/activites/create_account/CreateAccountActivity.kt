@@ -86,7 +86,7 @@ class CreateAccountActivity : BaseActivity() {
                 is Resource.Success -> {
                     binding.progress.visibility = View.GONE
                     val responseModel: GetClassesResponseModel =
-                        it.data as GetClassesResponseModel? ?: return@observe
+                        it.data ?: return@observe
                     getClassesResponseModel = responseModel
                     setClassesSpinner()
                 }
@@ -107,7 +107,7 @@ class CreateAccountActivity : BaseActivity() {
                 is Resource.Success -> {
                     binding.progress.visibility = View.GONE
                     val responseModel: GetAllCitiesResponseModel =
-                        it.data as GetAllCitiesResponseModel? ?: return@observe
+                        it.data ?: return@observe
                     getAllCitiesResponseModel = responseModel
                     setCitiesSpinner()
                 }
@@ -130,7 +130,7 @@ class CreateAccountActivity : BaseActivity() {
                 is Resource.Success -> {
                     binding.progress.visibility = View.GONE
                     val responseModel: AddUserInfoModel =
-                        it.data as AddUserInfoModel? ?: return@observe
+                        it.data ?: return@observe
                     // The serialized user model and the logged-in flag are stored before
                     // MainActivity starts. finish() removes this screen from the back stack.
                     ST.setMyStringPref(
@@ -229,9 +229,9 @@ class CreateAccountActivity : BaseActivity() {
         // The placeholder sits at index 0, so the selection listener treats position 0 as no class
         // chosen.
         classesList.add(0, getString(R.string.selecteClass))
-        val aa = ArrayAdapter(this, R.layout.spinner_item, classesList)
-        aa.setDropDownViewResource(R.layout.spinner_dropdown_item)
-        binding.classSpinner.adapter = aa
+        val classAdapter = ArrayAdapter(this, R.layout.spinner_item, classesList)
+        classAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
+        binding.classSpinner.adapter = classAdapter
 
     }
 
@@ -242,10 +242,9 @@ class CreateAccountActivity : BaseActivity() {
             // is never set, classes and cities are never fetched, and the start button's handler
             // reads an uninitialized property.
             if (intent.hasExtra("SignInResponseModel")) {
-                val response = Gson().fromJson(
+                signInResponseModel = Gson().fromJson(
                     intent.getStringExtra("SignInResponseModel"), SignInResponseModel::class.java
                 )
-                signInResponseModel = response
                 Log.d(TAG, "getData: ")
                 setData()
             }
@@ -283,7 +282,7 @@ class CreateAccountActivity : BaseActivity() {
         })
         binding.btnStart.setOnClickListener {
             if (checkData()) {
-                val loginResponseDataModel = AddUserInfoModel(
+                val addUserInfoModel = AddUserInfoModel(
                     cityCode,
                     classCode,
                     binding.firstNameEdittext.text.toString(),
@@ -397,7 +396,7 @@ class CreateAccountActivity : BaseActivity() {
 
         // Reads the form again at this point rather than reusing an earlier snapshot. The phone is
         // the startPhoneCodeTV text followed by the digits.
-        val loginResponseDataModel = AddUserInfoModel(
+        val addUserInfoModel = AddUserInfoModel(
             cityCode,
             classCode,
             binding.firstNameEdittext.text.toString(),
@@ -408,7 +407,7 @@ class CreateAccountActivity : BaseActivity() {
             signInResponseModel.data.data.userId,
             signInResponseModel.data.data.username
         )
-        viewModel.addUserProfile(loginResponseDataModel)
+        viewModel.addUserProfile(addUserInfoModel)
 
     }
 

@@ -157,7 +157,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                 // name, which is empty if the ID is not in the loaded list.
                 cityCode=ST.userModel!!.cityID
 
-                binding.cityET.setText(getCityCode(cityCode))
+                binding.cityET.setText(getCityName(cityCode))
                 // A stored city counts as chosen, so saving works without reopening the dialog.
                 isCitySelected=true
                 setClassesSpinner()
@@ -205,10 +205,10 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             // The hint goes at index 0, so spinner positions are class indices plus one.
             classList.add(0, getString(R.string.selecteClass))
 
-            val langAdapter =
+            val classAdapter =
                 ArrayAdapter<String>(this, R.layout.spinner_item, classList)
-            langAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
-            binding.classSpinner.adapter = langAdapter
+            classAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
+            binding.classSpinner.adapter = classAdapter
         } catch (_: Exception) {
         }
     }
@@ -235,7 +235,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                     binding.progress.visibility = View.GONE
 
 
-                    (it.data as GetAllCitiesResponseModel?)?.let {data->
+                    it.data?.let {data->
                         getAllCitiesResponseModel = data
                     // The list is filled before setData, since setData looks up the city name in
                     // the same response.
@@ -267,7 +267,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                     binding.progress.visibility = View.GONE
 
 
-                    (it.data as AddUserInfoModel?)?.let { data ->
+                    it.data?.let { data ->
 
                         ST.setMyStringPref(this, ST.USER_INFO_MODEL, Gson().toJson(data))
                         // Stores the new profile JSON and drops "registrationID" before
@@ -306,10 +306,9 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             LayoutInflater.from(mAct), R.layout.dialog_cities, null, false
         )
         citiesDialog.setContentView(dialogBinding.root)
-        val window1 = citiesDialog.window
         // Full screen width, with height wrapping the list. The margins on the next line keep 30
         // on each side.
-        window1?.setLayout(
+        citiesDialog.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -387,7 +386,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
        return cityId
     }
 
-    private fun getCityCode(cityID: Int): String {
+    private fun getCityName(cityID: Int): String {
         // Returns "" when the ID is not found.
         var cityName=""
         getAllCitiesResponseModel?.let { getAllCitiesResponseModel ->
