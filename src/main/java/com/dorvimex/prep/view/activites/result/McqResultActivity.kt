@@ -136,13 +136,13 @@ private fun init() {
     override fun onClick(v: View?) {
         when {
             v===binding.reviewTV -> {
-                startActivity(true)
+                finishWithResult(true)
             }
             v===binding.headerV.backIV -> {
-                startActivity(false)
+                finishWithResult(false)
             }
             v===binding.exitBT -> {
-                startActivity(false)
+                finishWithResult(false)
             }
             v===binding.headerV.menuIV -> {
                 ST.showPopUpMenu(mAct, binding.headerV.menuIV)
@@ -153,7 +153,7 @@ private fun init() {
     /**
      * Nothing is started here. The caller reads the "isReview" extra from the result.
      */
-    private fun startActivity(isReview: Boolean) {
+    private fun finishWithResult(isReview: Boolean) {
         val intent = Intent()
         intent.putExtra("isReview", isReview)
         setResult(RESULT_OK, intent)
@@ -165,7 +165,7 @@ private fun init() {
      * like exit.
      */
     override fun onBackPressed() {
-        startActivity(false)
+        finishWithResult(false)
     }
 
 }
