@@ -1,6 +1,5 @@
 package com.dorvimex.prep.view.activites.mcqs
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -68,8 +67,8 @@ class McqsSubjectsActivity : BaseActivity() {
     }
 
     private fun setAdapter() {
-        binding.subjectsRV.layoutManager = LinearLayoutManager(mAct as Context)
-        adapter = McqSubjectAdapter(mAct as Context, selectedSubject.text,
+        binding.subjectsRV.layoutManager = LinearLayoutManager(mAct)
+        adapter = McqSubjectAdapter(mAct, selectedSubject.text,
             chapterList, object : OnItemClick {
 
 
@@ -82,13 +81,13 @@ class McqsSubjectsActivity : BaseActivity() {
                         bundle.putString("CHAPTER_ID", chapterID)
                         startActivity(
                             Intent(
-                                mAct as Context,
+                                mAct,
                                 McqActivity::class.java
                             )
                                 .putExtra("CHAPTER_ID", chapterID)
                         )
                     }else{
-                        ST.showToast(mAct as Context,getString(R.string.no_paper_found))
+                        ST.showToast(mAct,getString(R.string.no_paper_found))
                     }
                 }
             })
@@ -114,7 +113,7 @@ class McqsSubjectsActivity : BaseActivity() {
                         // reads chapterList, which keeps positions in step with the new list.
                         setAdapter()
                         if (it1.data.data.size==0){
-                            ST.showToast(mAct as Context,getString(R.string.no_paper_found))
+                            ST.showToast(mAct,getString(R.string.no_paper_found))
                         }
                     }
                 }

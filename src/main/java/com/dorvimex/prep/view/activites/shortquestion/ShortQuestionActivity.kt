@@ -15,7 +15,6 @@ import com.dorvimex.prep.interfaces.OnShortQuestionClicked
 import com.dorvimex.prep.models.QuestionViewModel
 import com.dorvimex.prep.models.Resource
 import com.dorvimex.prep.models.chapters.DataX
-import com.dorvimex.prep.models.shortquestions.GetShortQuestionsReponse
 import com.dorvimex.prep.models.shortquestions.Question
 import com.dorvimex.prep.utils.BaseActivity
 import com.dorvimex.prep.view.activites.question_viewer.QuestionViewerActivity
@@ -146,7 +145,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
             } else if (apiResopnse is Resource.Success) {
                 binding.progress.visibility = View.GONE
                 // A null payload hides the spinner and leaves the list as it was.
-                val data = apiResopnse.data as GetShortQuestionsReponse?
+                val data = apiResopnse.data
                 if (data != null) {
                     totalQuestion = data.data.data.totalCount
                     // The toast is shown for an empty result, but the adapter is still given the

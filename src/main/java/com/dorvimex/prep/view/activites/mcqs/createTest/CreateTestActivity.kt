@@ -1,7 +1,6 @@
 package com.dorvimex.prep.view.activites.mcqs.createTest
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -110,7 +109,7 @@ class CreateTestActivity : BaseActivity(), View.OnClickListener {
                         // With no chapters the create button is hidden, so no test can be
                         // requested from an empty list.
                         if (chapterList == null || chapterList.size < 1) {
-                            ST.showToast(mAct as Context, getString(R.string.no_paper_found))
+                            ST.showToast(mAct, getString(R.string.no_paper_found))
                             binding.createTestBT.visibility = View.GONE
                         }
                     }
@@ -124,8 +123,8 @@ class CreateTestActivity : BaseActivity(), View.OnClickListener {
 
 
     private fun setAdapter() {
-        binding.chaptersRV.layoutManager = LinearLayoutManager(mAct as Context)
-        adapter = McqSubjectSelectionAdapter(mAct as Context, selectedSubject.text,
+        binding.chaptersRV.layoutManager = LinearLayoutManager(mAct)
+        adapter = McqSubjectSelectionAdapter(mAct, selectedSubject.text,
             chapterList, object : OnItemClick {
                 override fun onClick(pos: Int, status: Int) {
                     val chapterID = chapterList[pos].chapterID
@@ -159,13 +158,13 @@ class CreateTestActivity : BaseActivity(), View.OnClickListener {
                     // the whole text to be digits, so "-3" or " 5" fail the pattern, "0" passes it
                     // but fails the `< 1` check, and "07" is accepted as 7.
                     if (binding.noOfMcqET.text.toString() == "") {
-                        ST.showToast(mAct as Context, "Please enter the number of questions")
+                        ST.showToast(mAct, "Please enter the number of questions")
                     } else if (!pattern.matcher(binding.noOfMcqET.text.toString()).matches()) {
-                        ST.showToast(mAct as Context, "Please enter the valid number of questions")
+                        ST.showToast(mAct, "Please enter the valid number of questions")
                     } else if (binding.noOfMcqET.text.toString().toInt() < 1) {
-                        ST.showToast(mAct as Context, "Please enter the valid number of questions")
+                        ST.showToast(mAct, "Please enter the valid number of questions")
                     } else if (selectedChapterList.size == 0) {
-                        ST.showToast(mAct as Context, "Please select at least one chapter")
+                        ST.showToast(mAct, "Please select at least one chapter")
                     } else {
                         val noOfMcqs = binding.noOfMcqET.text.toString().toInt()
 

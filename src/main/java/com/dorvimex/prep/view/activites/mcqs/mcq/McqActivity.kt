@@ -29,7 +29,6 @@ import com.dorvimex.prep.interfaces.OnItemClick
 import com.dorvimex.prep.models.CreateTestModel
 import com.dorvimex.prep.models.Resource
 import com.dorvimex.prep.models.mcq.DataX
-import com.dorvimex.prep.models.mcq.McqMainModel
 import com.dorvimex.prep.models.mcq.Question
 import com.dorvimex.prep.utils.BaseActivity
 import com.dorvimex.prep.view.activites.notepad.NotePadActivity
@@ -133,7 +132,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
 
     private fun setData() {
         binding.headerView.titleTV.setText(getString(R.string.mcqs))
-        ST.showPopUpMenu(mAct as Activity, binding.headerView.menuIV)
+        ST.showPopUpMenu(mAct, binding.headerView.menuIV)
     }
 
     private fun setListener() {
@@ -219,7 +218,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
                 binding.questionCL.visibility = View.VISIBLE
                 binding.nextQuestionIV.isEnabled = true
                 if (it.data != null) {
-                    val mcqMainModel = it.data as McqMainModel?
+                    val mcqMainModel = it.data
                     val mcqData = mcqMainModel?.data?.data
                     if (mcqData == null)
                         return@observe
@@ -443,7 +442,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         if (isReview) {
             openMcqResultActivityForResult()
         } else if (ST.MCQ_SELECTED_TYPE == ST.CREATE_TEST_MCQ) {
-            ST.showDialog(mAct as Activity,
+            ST.showDialog(mAct,
                 getString(R.string.are_you_dure_you_want_to_back_all_your_progress_will_be_lost_if_you_exit_this_screen),
                 object : OnDialogCallback {
                     override fun OnDialogCallBack(isOk: Boolean) {
@@ -516,11 +515,11 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         } else if (view == binding.nextQuestionIV) {
             loadNextQuestion()
         } else if (view == binding.notePadTV) {
-            ST.startActivity(mAct as Activity, NotePadActivity::class.java, ST.START_ACTIVITY)
+            ST.startActivity(mAct, NotePadActivity::class.java, ST.START_ACTIVITY)
         } else if (view == binding.endTestCV) {
             openMcqResultActivityForResult()
         } else if (view == binding.resetTV) {
-            ST.showDialog(mAct as Activity,
+            ST.showDialog(mAct,
                 getString(R.string.are_you_sure_you_want_to_reset_tour_answers),
                 object : OnDialogCallback {
                     override fun OnDialogCallBack(isOk: Boolean) {

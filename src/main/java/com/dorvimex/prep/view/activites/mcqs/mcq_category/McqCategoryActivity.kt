@@ -1,6 +1,5 @@
 package com.dorvimex.prep.view.activites.mcqs.mcq_category
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -39,7 +38,7 @@ class McqCategoryActivity : BaseActivity() {
     }
 
     private fun setData() {
-        ST.setClickListener(mAct as Activity, binding.headerView.root)
+        ST.setClickListener(mAct, binding.headerView.root)
         binding.headerView.titleTV.text = type
     }
 
