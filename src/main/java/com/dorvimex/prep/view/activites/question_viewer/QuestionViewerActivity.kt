@@ -110,7 +110,7 @@ class QuestionViewerActivity : BaseActivity() {
     }
 
     private fun getData() {
-        var str = ST.getMyStringPref(this, ST.QUESTIONS_LIST, "")
+        var questionsJson = ST.getMyStringPref(this, ST.QUESTIONS_LIST, "")
         chapterID = ST.getMyStringPref(this, ST.ChapterID, "").toString()
         tag = ST.getMyStringPref(this, ST.TAG, "Prep").toString()
         currentPosition = ST.getMyIntPref(this, ST.CURRENT_QUESTIONS_NUMBER, 0)
@@ -132,12 +132,12 @@ class QuestionViewerActivity : BaseActivity() {
             binding.header.titleTV.text = ST.SHORT_QUESTIONS
 
         // With no stored list, the adapter is never created and no view state is set.
-        if (!str.isNullOrEmpty()) {
+        if (!questionsJson.isNullOrEmpty()) {
             // A TypeToken keeps the element type, which erasure would otherwise lose, so Gson
             // builds Question objects.
             val type: java.lang.reflect.Type = object :
                 TypeToken<ArrayList<Question>>() {}.type
-            list = Gson().fromJson(str, type) as ArrayList<Question>
+            list = Gson().fromJson(questionsJson, type) as ArrayList<Question>
             Log.d(TAG, "getData: ")
             setAdapter()
             initViews(currentPosition)

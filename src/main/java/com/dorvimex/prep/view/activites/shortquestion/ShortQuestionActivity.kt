@@ -173,12 +173,12 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
             }
             // Defaults to -1 when the extra is missing.
             typeCode = intent.getIntExtra(ST.TYPE, -1)
-            val mcqString: String? = intent.getStringExtra(ST.SUB_MODEL)
+            val chapterJson: String? = intent.getStringExtra(ST.SUB_MODEL)
             isLongQuestion = intent.getBooleanExtra(ST.QUESTION_TYPE, false)
             // Requires the SUB_MODEL extra to hold chapter JSON, because the chapter ID and title
             // are read from it directly below.
             chapterModel = Gson().fromJson(
-                mcqString,
+                chapterJson,
                 DataX::class.java
             )
             Log.d(TAG, "getData: ")
