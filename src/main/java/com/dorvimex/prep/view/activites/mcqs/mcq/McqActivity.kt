@@ -178,9 +178,9 @@ class McqActivity : BaseActivity(), View.OnClickListener {
             mcqMainData!!.questions.get(currentMcqPos).attemptedOption = alphaBet!!
             if (ST.MCQ_SELECTED_TYPE != ST.CREATE_TEST_MCQ) {
                 isCorrectAnswer()
-                val squat =
+                val question =
                     mcqMainData!!.questions.get(currentMcqPos)
-                viewModel.makeSetAttemptCall(squat)
+                viewModel.makeSetAttemptCall(question)
             } else {
                 val userModel = ST.userModel
                 currentMcq!!.userId = userModel!!.userId
@@ -370,15 +370,15 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         // returned to the start.
         binding.chipGroup.removeAllViews()
         val choicePastPaperList = currentMcq!!.pastPaper
-        for (str in choicePastPaperList) {
-            val chip2 = layoutInflater
+        for (paper in choicePastPaperList) {
+            val chip = layoutInflater
                 .inflate(
                     R.layout.layout_chip_choice,
                     binding.chipGroup,
                     false
                 ) as Chip
-            chip2.text = str
-            binding.chipGroup.addView(chip2)
+            chip.text = paper
+            binding.chipGroup.addView(chip)
         }
         binding.horizontalPastPaperSV.fullScroll(HorizontalScrollView.FOCUS_LEFT)
     }
@@ -399,18 +399,18 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         // An unattempted question leaves both the answer card and the info icon hidden.
         if (currentMcq!!.attemptedOption == null) return
         val attemptedOption = ST.getPosFromAlphaBetLetter(currentMcq!!.attemptedOption)
-        var isCurrent = false
+        var isCorrect = false
         var answer = ""
         for (i in 0 until currentMcq!!.answerArr.size) {
-            val tempQuestion = currentMcq!!.answerArr.get(i)
-            if (tempQuestion.isAnswer) {
+            val option = currentMcq!!.answerArr.get(i)
+            if (option.isAnswer) {
                 answer = ST.getAlphaBetLetterFromInteger(i)!!
             }
-            if (attemptedOption == i && tempQuestion.isAnswer) {
-                isCurrent = true
+            if (attemptedOption == i && option.isAnswer) {
+                isCorrect = true
             }
         }
-        if (isCurrent) {
+        if (isCorrect) {
             binding.answerCV.setCardBackgroundColor(ContextCompat.getColor(mAct, R.color.green))
             binding.correctTV.text = getString(R.string.correct_answer)
             binding.correctAnswerTV.visibility = View.GONE
