@@ -28,24 +28,24 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
     var isLongQuestion = false
     var isMath = false
     var isUrduOrIslamiat = false
-    var typeCode: kotlin.Int = -1
+    var typeCode: Int = -1
     lateinit var binding: ActivityShortQuestionBinding
     lateinit var chapterModel: DataX
-    lateinit var type: kotlin.String
+    lateinit var type: String
     var totalQuestion: Int = 0
     var isLoading = false
     var isLastPage = false
     var isScrolling = false
-    var start: kotlin.Int = 0
+    var start: Int = 0
     var TAG = "ShortQuestionActivity"
 
     lateinit var viewModel: ShortQuestionViewModel
     val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
-        override fun onScrolled(recyclerView: RecyclerView, dx: kotlin.Int, dy: kotlin.Int) {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager: RecyclerView.LayoutManager? = binding.questionRecyclerview.getLayoutManager()
             val linearLayoutManager = layoutManager as LinearLayoutManager
-            val firstVisibleItemIndex: kotlin.Int = linearLayoutManager.findFirstVisibleItemPosition()
+            val firstVisibleItemIndex: Int = linearLayoutManager.findFirstVisibleItemPosition()
             val visibleItemCount = linearLayoutManager.getChildCount()
             val totalItemCount = linearLayoutManager.getItemCount()
 
@@ -89,7 +89,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
             }
         }
 
-        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: kotlin.Int) {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             // Only a user drag arms paging, so onScrolled calls that come from layout or
             // programmatic scrolls never load more.
@@ -200,7 +200,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
         }
     }
 
-    override fun onShortQuestionClickedListener(position: kotlin.Int, model: Question) {
+    override fun onShortQuestionClickedListener(position: Int, model: Question) {
         Log.d(TAG, "onShortQuestionClickedListener: ")
         val intent: Intent = Intent(this, QuestionViewerActivity::class.java)
         var queObj: QuestionViewModel = QuestionViewModel(
@@ -260,7 +260,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
     /**
      * Only logs; tapping the dropdown has no other effect here.
      */
-    override fun onDropDownClickedListener(position: kotlin.Int, model: Question) {
+    override fun onDropDownClickedListener(position: Int, model: Question) {
         Log.d(TAG, "onDropDownClickedListener: ")
     }
 }
