@@ -36,8 +36,7 @@ class PastPaperViewModel(appli: Application) : BaseViewModel(appli) {
         return viewModelScope.launch {
             // Offline posts Failure without a preceding Loading.
             if (!ST.hasInternetConnection(appli)) {
-                val eror=context.getString(R.string.newtwork_error)
-                getBoardsResponse.postValue(Resource.Failure(eror))
+                getBoardsResponse.postValue(Resource.Failure(context.getString(R.string.newtwork_error)))
 
                 return@launch
             }
@@ -55,23 +54,19 @@ class PastPaperViewModel(appli: Application) : BaseViewModel(appli) {
                     if (response.body()?.data?.success!!) {
                         getBoardsResponse.postValue(Resource.Success(response.body()!!))
                     } else {
-                        val eror=response.body()?.data?.message!!
-                        getBoardsResponse.postValue(Resource.Failure(eror))
+                        getBoardsResponse.postValue(Resource.Failure(response.body()?.data?.message!!))
                     }
                     return@launch;
                 }
                 Log.d(TAG, "signInUser: ")
-                val eror=response.message()
-                getBoardsResponse.postValue(Resource.Failure(eror))
+                getBoardsResponse.postValue(Resource.Failure(response.message()))
                 return@launch;
             } catch (e: SocketTimeoutException) {
                 Log.d(TAG, "getSubjects: ")
-                val eror=context.getString(R.string.something_went_wrong)
-                getBoardsResponse.postValue(Resource.Failure(eror))
+                getBoardsResponse.postValue(Resource.Failure(context.getString(R.string.something_went_wrong)))
             } catch (e: Exception) {
                 Log.d(TAG, "getSubjects: ")
-                val eror=context.getString(R.string.something_went_wrong)
-                getBoardsResponse.postValue(Resource.Failure(eror))
+                getBoardsResponse.postValue(Resource.Failure(context.getString(R.string.something_went_wrong)))
             }
         }
     }
@@ -83,8 +78,7 @@ class PastPaperViewModel(appli: Application) : BaseViewModel(appli) {
     fun getPastPaper(url:String): Job {
         return viewModelScope.launch {
             if (!ST.hasInternetConnection(appli)) {
-                val eror=context.getString(R.string.newtwork_error)
-                getPastPaperResponse.postValue(Resource.Failure(eror))
+                getPastPaperResponse.postValue(Resource.Failure(context.getString(R.string.newtwork_error)))
                 return@launch
             }
             try {
@@ -99,17 +93,14 @@ class PastPaperViewModel(appli: Application) : BaseViewModel(appli) {
                 }
                 Log.d(TAG, "signInUser: ")
                 // Every non-200 answer, including other 2xx codes, is reported as no paper found.
-                val eror=context.getString(R.string.no_paper_found)
-                getPastPaperResponse.postValue(Resource.Failure(eror))
+                getPastPaperResponse.postValue(Resource.Failure(context.getString(R.string.no_paper_found)))
                 return@launch;
             } catch (e: SocketTimeoutException) {
                 Log.d(TAG, "getSubjects: ")
-                val eror=context.getString(R.string.something_went_wrong)
-                getPastPaperResponse.postValue(Resource.Failure(eror))
+                getPastPaperResponse.postValue(Resource.Failure(context.getString(R.string.something_went_wrong)))
             } catch (e: Exception) {
                 Log.d(TAG, "getSubjects: ")
-                val eror=context.getString(R.string.something_went_wrong)
-                getPastPaperResponse.postValue(Resource.Failure(eror))
+                getPastPaperResponse.postValue(Resource.Failure(context.getString(R.string.something_went_wrong)))
             }
         }
     }
