@@ -375,7 +375,6 @@ class PastPaperActivity : BaseActivity() {
                     if (isTempFile) {
                         tempFilesList.add(file)
                     }
-                    file.absolutePath
                     binding.progressLayout.progress.visibility = View.GONE
                     showPdfFromFile(file)
                 }

@@ -68,7 +68,6 @@ class CreateTestActivity : BaseActivity(), View.OnClickListener {
         selectedSubject = intent.getSerializableExtra(ST.SUB) as com.dorvimex.prep.models.getsubjects.DataX
         // CHAPTER_ID is optional; without it chapterID stays "".
         if (intent.hasExtra("CHAPTER_ID")) {
-            intent
             chapterID = intent.getStringExtra("CHAPTER_ID")!!
         }
         chapterList = ArrayList()
