@@ -15,7 +15,6 @@ import com.dorvimex.prep.interfaces.OnShortQuestionClicked
 import com.dorvimex.prep.models.QuestionViewModel
 import com.dorvimex.prep.models.Resource
 import com.dorvimex.prep.models.chapters.DataX
-import com.dorvimex.prep.models.shortquestions.GetShortQuestionsReponse
 import com.dorvimex.prep.models.shortquestions.Question
 import com.dorvimex.prep.utils.BaseActivity
 import com.dorvimex.prep.view.activites.question_viewer.QuestionViewerActivity
@@ -29,24 +28,24 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
     var isLongQuestion = false
     var isMath = false
     var isUrduOrIslamiat = false
-    var typeCode: kotlin.Int = -1
+    var typeCode: Int = -1
     lateinit var binding: ActivityShortQuestionBinding
     lateinit var chapterModel: DataX
-    lateinit var type: kotlin.String
+    lateinit var type: String
     var totalQuestion: Int = 0
     var isLoading = false
     var isLastPage = false
     var isScrolling = false
-    var start: kotlin.Int = 0
+    var start: Int = 0
     var TAG = "ShortQuestionActivity"
 
     lateinit var viewModel: ShortQuestionViewModel
     val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
-        override fun onScrolled(recyclerView: RecyclerView, dx: kotlin.Int, dy: kotlin.Int) {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager: RecyclerView.LayoutManager? = binding.questionRecyclerview.getLayoutManager()
             val linearLayoutManager = layoutManager as LinearLayoutManager
-            val firstVisibleItemIndex: kotlin.Int = linearLayoutManager.findFirstVisibleItemPosition()
+            val firstVisibleItemIndex: Int = linearLayoutManager.findFirstVisibleItemPosition()
             val visibleItemCount = linearLayoutManager.getChildCount()
             val totalItemCount = linearLayoutManager.getItemCount()
 
@@ -90,7 +89,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
             }
         }
 
-        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: kotlin.Int) {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             // Only a user drag arms paging, so onScrolled calls that come from layout or
             // programmatic scrolls never load more.
@@ -146,7 +145,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
             } else if (apiResopnse is Resource.Success) {
                 binding.progress.visibility = View.GONE
                 // A null payload hides the spinner and leaves the list as it was.
-                val data = apiResopnse.data as GetShortQuestionsReponse?
+                val data = apiResopnse.data
                 if (data != null) {
                     totalQuestion = data.data.data.totalCount
                     // The toast is shown for an empty result, but the adapter is still given the
@@ -174,12 +173,12 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
             }
             // Defaults to -1 when the extra is missing.
             typeCode = intent.getIntExtra(ST.TYPE, -1)
-            val mcqString: String? = intent.getStringExtra(ST.SUB_MODEL)
+            val chapterJson: String? = intent.getStringExtra(ST.SUB_MODEL)
             isLongQuestion = intent.getBooleanExtra(ST.QUESTION_TYPE, false)
             // Requires the SUB_MODEL extra to hold chapter JSON, because the chapter ID and title
             // are read from it directly below.
             chapterModel = Gson().fromJson(
-                mcqString,
+                chapterJson,
                 DataX::class.java
             )
             Log.d(TAG, "getData: ")
@@ -201,7 +200,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
         }
     }
 
-    override fun onShortQuestionClickedListener(position: kotlin.Int, model: Question) {
+    override fun onShortQuestionClickedListener(position: Int, model: Question) {
         Log.d(TAG, "onShortQuestionClickedListener: ")
         val intent: Intent = Intent(this, QuestionViewerActivity::class.java)
         var queObj: QuestionViewModel = QuestionViewModel(
@@ -261,7 +260,7 @@ class ShortQuestionActivity : BaseActivity(), OnShortQuestionClicked {
     /**
      * Only logs; tapping the dropdown has no other effect here.
      */
-    override fun onDropDownClickedListener(position: kotlin.Int, model: Question) {
+    override fun onDropDownClickedListener(position: Int, model: Question) {
         Log.d(TAG, "onDropDownClickedListener: ")
     }
 }

@@ -29,7 +29,6 @@ import com.dorvimex.prep.interfaces.OnItemClick
 import com.dorvimex.prep.models.CreateTestModel
 import com.dorvimex.prep.models.Resource
 import com.dorvimex.prep.models.mcq.DataX
-import com.dorvimex.prep.models.mcq.McqMainModel
 import com.dorvimex.prep.models.mcq.Question
 import com.dorvimex.prep.utils.BaseActivity
 import com.dorvimex.prep.view.activites.notepad.NotePadActivity
@@ -133,7 +132,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
 
     private fun setData() {
         binding.headerView.titleTV.setText(getString(R.string.mcqs))
-        ST.showPopUpMenu(mAct as Activity, binding.headerView.menuIV)
+        ST.showPopUpMenu(mAct, binding.headerView.menuIV)
     }
 
     private fun setListener() {
@@ -179,9 +178,9 @@ class McqActivity : BaseActivity(), View.OnClickListener {
             mcqMainData!!.questions.get(currentMcqPos).attemptedOption = alphaBet!!
             if (ST.MCQ_SELECTED_TYPE != ST.CREATE_TEST_MCQ) {
                 isCorrectAnswer()
-                val squat =
+                val question =
                     mcqMainData!!.questions.get(currentMcqPos)
-                viewModel.makeSetAttemptCall(squat)
+                viewModel.makeSetAttemptCall(question)
             } else {
                 val userModel = ST.userModel
                 currentMcq!!.userId = userModel!!.userId
@@ -219,7 +218,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
                 binding.questionCL.visibility = View.VISIBLE
                 binding.nextQuestionIV.isEnabled = true
                 if (it.data != null) {
-                    val mcqMainModel = it.data as McqMainModel?
+                    val mcqMainModel = it.data
                     val mcqData = mcqMainModel?.data?.data
                     if (mcqData == null)
                         return@observe
@@ -371,15 +370,15 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         // returned to the start.
         binding.chipGroup.removeAllViews()
         val choicePastPaperList = currentMcq!!.pastPaper
-        for (str in choicePastPaperList) {
-            val chip2 = layoutInflater
+        for (paper in choicePastPaperList) {
+            val chip = layoutInflater
                 .inflate(
                     R.layout.layout_chip_choice,
                     binding.chipGroup,
                     false
                 ) as Chip
-            chip2.text = str
-            binding.chipGroup.addView(chip2)
+            chip.text = paper
+            binding.chipGroup.addView(chip)
         }
         binding.horizontalPastPaperSV.fullScroll(HorizontalScrollView.FOCUS_LEFT)
     }
@@ -400,18 +399,18 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         // An unattempted question leaves both the answer card and the info icon hidden.
         if (currentMcq!!.attemptedOption == null) return
         val attemptedOption = ST.getPosFromAlphaBetLetter(currentMcq!!.attemptedOption)
-        var isCurrent = false
+        var isCorrect = false
         var answer = ""
         for (i in 0 until currentMcq!!.answerArr.size) {
-            val tempQuestion = currentMcq!!.answerArr.get(i)
-            if (tempQuestion.isAnswer) {
+            val option = currentMcq!!.answerArr.get(i)
+            if (option.isAnswer) {
                 answer = ST.getAlphaBetLetterFromInteger(i)!!
             }
-            if (attemptedOption == i && tempQuestion.isAnswer) {
-                isCurrent = true
+            if (attemptedOption == i && option.isAnswer) {
+                isCorrect = true
             }
         }
-        if (isCurrent) {
+        if (isCorrect) {
             binding.answerCV.setCardBackgroundColor(ContextCompat.getColor(mAct, R.color.green))
             binding.correctTV.text = getString(R.string.correct_answer)
             binding.correctAnswerTV.visibility = View.GONE
@@ -443,7 +442,7 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         if (isReview) {
             openMcqResultActivityForResult()
         } else if (ST.MCQ_SELECTED_TYPE == ST.CREATE_TEST_MCQ) {
-            ST.showDialog(mAct as Activity,
+            ST.showDialog(mAct,
                 getString(R.string.are_you_dure_you_want_to_back_all_your_progress_will_be_lost_if_you_exit_this_screen),
                 object : OnDialogCallback {
                     override fun OnDialogCallBack(isOk: Boolean) {
@@ -516,11 +515,11 @@ class McqActivity : BaseActivity(), View.OnClickListener {
         } else if (view == binding.nextQuestionIV) {
             loadNextQuestion()
         } else if (view == binding.notePadTV) {
-            ST.startActivity(mAct as Activity, NotePadActivity::class.java, ST.START_ACTIVITY)
+            ST.startActivity(mAct, NotePadActivity::class.java, ST.START_ACTIVITY)
         } else if (view == binding.endTestCV) {
             openMcqResultActivityForResult()
         } else if (view == binding.resetTV) {
-            ST.showDialog(mAct as Activity,
+            ST.showDialog(mAct,
                 getString(R.string.are_you_sure_you_want_to_reset_tour_answers),
                 object : OnDialogCallback {
                     override fun OnDialogCallBack(isOk: Boolean) {
