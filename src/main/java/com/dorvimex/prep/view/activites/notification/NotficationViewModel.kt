@@ -25,14 +25,14 @@ class NotficationViewModel(application: Application) : BaseViewModel(application
      * result without calling anything.
      */
     init {
-        makeGetChapterCall()
+        makeGetNotificationCall()
     }
 
     /**
      * Each call posts one final state: Failure when offline, otherwise Loading followed by Success
      * or Failure.
      */
-    fun makeGetChapterCall() = viewModelScope.launch {
+    fun makeGetNotificationCall() = viewModelScope.launch {
         if (!ST.hasInternetConnection(context)) {
             getNotificationResponse.postValue(
                 Resource.Failure(
@@ -47,9 +47,9 @@ class NotficationViewModel(application: Application) : BaseViewModel(application
         try {
             getNotificationResponse.postValue(Resource.Loading())
             val deviceId = UUID.randomUUID().toString()
-            val body =
+            val url =
                 "${ST.GET_NOTIFICATION}UserId=${ST.userModel?.userId}&Tag=Prep&OperatingSystem=0&Start=0&End=100"
-            val response = ST.getApiInterFace().getNotificationCall(body)
+            val response = ST.getApiInterFace().getNotificationCall(url)
             // Only HTTP 200 counts; any other code posts Failure carrying the HTTP status message.
             if (response.isSuccessful && response.code() == 200) {
                 val res = response.body()
@@ -102,10 +102,10 @@ class NotficationViewModel(application: Application) : BaseViewModel(application
 
                     }
                 }
-                val apiCallListenerModel = NetworkDataManager(
+                val networkDataManager = NetworkDataManager(
                     context, call, ST.getClient(), listener
                 )
-                ST.makePostCall(apiCallListenerModel)
+                ST.makePostCall(networkDataManager)
             } catch (e: java.lang.Exception) {
 
             }
