@@ -47,16 +47,16 @@ class VideoChaptersViewModel(appli: Application):BaseViewModel(appli) {
                     // status message.
                     if (response.isSuccessful && response.code() == 200) {
 
-                        val addUser = response.body()
+                        val chapters = response.body()
 
                         // A null body or null data makes the !! below throw; the generic catch
                         // then posts something_went_wrong instead of a server message.
-                        if (addUser != null && addUser.data!!.success == true) {
-                            getChapterResponse.postValue(Resource.Success(addUser))
+                        if (chapters != null && chapters.data!!.success == true) {
+                            getChapterResponse.postValue(Resource.Success(chapters))
                         } else {
                             getChapterResponse.postValue(
                                 Resource.Failure(
-                                    addUser!!.data!!.message as String
+                                    chapters!!.data!!.message as String
                                 )
                             )
                         }
