@@ -43,10 +43,10 @@ class NotificationActivity : BaseActivity() {
             fromSplash = intent.getBooleanExtra("fromSplash", false)
             try
             {
-                val NotificationID = intent.getStringExtra("NotificationID")
+                val notificationId = intent.getStringExtra("NotificationID")
                 // A missing NotificationID makes the !! throw, which is swallowed, so the list
                 // still loads without marking anything read.
-                viewModel.makeReadNotificationCall(NotificationID!!)
+                viewModel.makeReadNotificationCall(notificationId!!)
 
             } catch (e: Exception)
             {
@@ -122,8 +122,8 @@ class NotificationActivity : BaseActivity() {
                             {
                                 // The unread total is taken from the first item's totalCount; an
                                 // empty list leaves the stored count unchanged.
-                                var COUNT = notificationList.get(0).totalCount
-                                ST.setMyIntPref(mAct as Activity?, ST.NOTIFICATION_COUNT_PREF, COUNT)
+                                var count = notificationList.get(0).totalCount
+                                ST.setMyIntPref(mAct as Activity?, ST.NOTIFICATION_COUNT_PREF, count)
                             }
                         }
                     }catch (e: Exception)
