@@ -87,7 +87,7 @@ class NotficationViewModel(application: Application) : BaseViewModel(application
                 val url =
                     "${ST.PUSH_NOTIFICATION_READ}UserID=${ST.userModel?.userId}&NotificaionID=$notificationId&IsDownload=${ST.READ_NOTIFICATION}"
 
-                val call: Call<JsonElement> = ST.getApiInterFace()!!.getCall(url)
+                val call: Call<JsonElement> = ST.getApiInterFace().getCall(url)
                 val listener: ApiCallListener = object : ApiCallListener {
                     override fun onCallRes(response: String?, message: String?, isSuccess: Boolean) {
                         if (isSuccess) {

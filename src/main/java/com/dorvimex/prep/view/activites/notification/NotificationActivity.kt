@@ -1,7 +1,5 @@
 package com.dorvimex.prep.view.activites.notification
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -57,18 +55,18 @@ class NotificationActivity : BaseActivity() {
     }
     private fun setData() {
         binding.headerV.titleTV.setText("Notification")
-        ST.setClickListener(mAct as Activity, binding.headerV.root)
+        ST.setClickListener(mAct, binding.headerV.root)
         binding.headerV.backIV.setOnClickListener {
             onBackPressed()
 
         }
     }
     private fun setAdapter() {
-        val adapter = NotificationAdapter(mAct as Context, notificationList, object : OnItemClick {
+        val adapter = NotificationAdapter(mAct, notificationList, object : OnItemClick {
             override fun onClick(pos: Int, status: Int) {
 
                 val modelObject = notificationList[pos]
-                val model = Gson().toJson(modelObject).toString()
+                val model = Gson().toJson(modelObject)
 
 
                 ST.str = model
@@ -79,7 +77,7 @@ class NotificationActivity : BaseActivity() {
 
                 startActivity(
                     Intent(
-                        mAct as Context,
+                        mAct,
                         NotificationDetailActivity::class.java
                     ).putExtra("CurrentPos", pos)
                 )
@@ -123,7 +121,7 @@ class NotificationActivity : BaseActivity() {
                                 // The unread total is taken from the first item's totalCount; an
                                 // empty list leaves the stored count unchanged.
                                 var count = notificationList.get(0).totalCount
-                                ST.setMyIntPref(mAct as Activity?, ST.NOTIFICATION_COUNT_PREF, count)
+                                ST.setMyIntPref(mAct, ST.NOTIFICATION_COUNT_PREF, count)
                             }
                         }
                     }catch (e: Exception)
@@ -140,7 +138,7 @@ class NotificationActivity : BaseActivity() {
         // When opened from the splash screen, MainActivity is started with a cleared back stack
         // instead of finishing.
         if (fromSplash) {
-            ST.startActivity(mAct as Activity,
+            ST.startActivity(mAct,
                 MainActivity::class.java,
                 ST.START_ACTIVITY_WITH_CLEAR_BACK_STACK
             )

@@ -36,7 +36,7 @@ class NotficationDetailViewModel(application: Application) :
                     // With userId 12, notificationId "7" and status 1 the query ends
                     // "UserID=12&NotificaionID=7&IsDownload=1". A null user model puts
                     // "UserID=null" in the query.
-                    val call: Call<JsonElement> = ST.getApiInterFace()!!.getCall(
+                    val call: Call<JsonElement> = ST.getApiInterFace().getCall(
                         ST.PUSH_NOTIFICATION_READ + "UserID=" +  ST.userModel?.userId + "&NotificaionID=$notificationId&IsDownload=$status"
                     )
                     val networkDataManager = NetworkDataManager(context, call, ST.getClient(),

@@ -1,7 +1,6 @@
 package com.dorvimex.prep.view.activites.notification_detail
 
 import android.Manifest
-import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
@@ -21,7 +20,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -98,14 +96,14 @@ class OpenFileActivity : BaseActivity() {
     }
 
     private fun setData() {
-        ST.setClickListener(mAct as Activity, binding.headerV.root)
+        ST.setClickListener(mAct, binding.headerV.root)
     }
 
     private fun openFile() {
 
         binding.pdfView.visibility = View.GONE
         binding.imageView.visibility = View.VISIBLE
-        Glide.with(mAct as FragmentActivity)
+        Glide.with(mAct)
             .load(url)
             .addListener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
