@@ -2,7 +2,6 @@ package com.dorvimex.prep.view.activites.liveVideoExample
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.dorvimex.prep.R
 import com.dorvimex.prep.databinding.ActivityVideolecturesMainBinding
 import com.dorvimex.prep.interfaces.OnChapterVideoClicked
@@ -28,12 +27,10 @@ class VideoLecturesActivity : YoutubeBaseActivity(), OnChapterVideoClicked {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The generic call is typed as ViewDataBinding, so the result is cast to the binding class
-        // generated for activity_videolectures_main.
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_videolectures_main
-        ) as ActivityVideolecturesMainBinding
+        )
     }
 
     override fun isPlaying(isPlaying: Boolean) {

@@ -19,7 +19,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -50,11 +49,10 @@ class OpenFileActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ViewDataBinding>(
+        binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_open_file
         )
-        this.binding = binding as ActivityOpenFileBinding
         init()
     }
 
