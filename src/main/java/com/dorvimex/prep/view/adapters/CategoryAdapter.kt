@@ -25,7 +25,7 @@ class CategoryAdapter(
     var ST = SingletonClass.getInstance()
 
 
-    class MyCatHolder(var binging: ItemCategoryLayoutBinding):RecyclerView.ViewHolder(binging.root){}
+    class MyCatHolder(var binding: ItemCategoryLayoutBinding):RecyclerView.ViewHolder(binding.root){}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyCatHolder {
 
@@ -36,25 +36,25 @@ class CategoryAdapter(
     override fun onBindViewHolder(holder: MyCatHolder, position: Int) {
 
         var model=list[position]
-        ST.loadDrawableImage(context, holder.binging.catImageview, model.catImage)
+        ST.loadDrawableImage(context, holder.binding.catImageview, model.catImage)
 
-        holder.binging.catNameTextview.text=model.catName
-        holder.binging.root.setOnClickListener {
+        holder.binding.catNameTextview.text=model.catName
+        holder.binding.root.setOnClickListener {
             // Reports the position captured at bind time along with its model.
             onCategoryClicked.onCategoryClickedListener(position,model)
         }
         // Assumes lineView's background is a GradientDrawable. Any other background type throws
         // here.
-        val drawable:GradientDrawable= holder.binging.lineView.background.mutate() as GradientDrawable
+        val drawable:GradientDrawable= holder.binding.lineView.background.mutate() as GradientDrawable
         // Even positions (0, 2, 4…) get the dark line and color_text, and odd ones get the red
         // line and color_red. Both branches set both values, so a recycled holder never keeps the
         // other row's colours.
         if (position % 2==0){
             drawable.setColor(Color.parseColor("#2D2B6F"))
-            holder.binging.catNameTextview.setTextColor(ContextCompat.getColor(context, R.color.color_text))
+            holder.binding.catNameTextview.setTextColor(ContextCompat.getColor(context, R.color.color_text))
         }else{
             drawable.setColor(Color.parseColor("#E2211C"))
-            holder.binging.catNameTextview.setTextColor(ContextCompat.getColor(context, R.color.color_red))
+            holder.binding.catNameTextview.setTextColor(ContextCompat.getColor(context, R.color.color_red))
 
         }
 

@@ -21,7 +21,7 @@ class CategoryAdapterTwo(
     var ST = SingletonClass.getInstance()
 
 
-    class MyCatHolder(var binging: ItemCatTwoBinding):RecyclerView.ViewHolder(binging.root){}
+    class MyCatHolder(var binding: ItemCatTwoBinding):RecyclerView.ViewHolder(binding.root){}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyCatHolder {
 
@@ -34,10 +34,10 @@ class CategoryAdapterTwo(
         var model=list[position]
 
 
-        holder.binging.catNameTextview.text=model.catName
+        holder.binding.catNameTextview.text=model.catName
         // The listener is reset on every bind, so a recycled holder reports its current row, not
         // an earlier one.
-        holder.binging.root.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             onCategoryClicked.onCategoryClickedListener(position,model)
         }
 

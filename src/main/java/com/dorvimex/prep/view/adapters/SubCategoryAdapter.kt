@@ -24,8 +24,8 @@ class SubCategoryAdapter(
          * The binding is inflated as the generic ViewDataBinding and then cast. If item_sub_cat
          * does not produce an ItemSubCatBinding, this throws ClassCastException.
          */
-        val bindng = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_sub_cat, parent, false) as ItemSubCatBinding
-        return ViewHolde(bindng)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_sub_cat, parent, false) as ItemSubCatBinding
+        return ViewHolde(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolde, position: Int) {
