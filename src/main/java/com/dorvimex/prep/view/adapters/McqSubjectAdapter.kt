@@ -37,7 +37,7 @@ class McqSubjectAdapter(
 
 
     override fun onBindViewHolder(holder: NotesViewHolder, position: Int) {
-        var x = list[position]
+        var chapter = list[position]
 
         // Rows switch to right-to-left when langStr is URDU or islamiyat, ignoring case. The arrow
         // is turned 180 degrees so it points the other way.
@@ -46,14 +46,14 @@ class McqSubjectAdapter(
             holder.binding.nextIV.rotation = 180F
         }
 
-        holder.binding.serailNoTV.text = x.chapterNumber.toString() + "."
-        holder.binding.titleTV.text = x.chapterTitle
+        holder.binding.serailNoTV.text = chapter.chapterNumber.toString() + "."
+        holder.binding.titleTV.text = chapter.chapterTitle
 
 
         // Attempted and total counts sit in two separate views, so 7 of 20 shows as "7" followed
         // by "/20".
-        holder.binding.attemptedQuestionsTV.text = x.questionsAttempted.toString()
-        holder.binding.totalQuestionsTV.text = "/" + x.totalCount.toString()
+        holder.binding.attemptedQuestionsTV.text = chapter.questionsAttempted.toString()
+        holder.binding.totalQuestionsTV.text = "/" + chapter.totalCount.toString()
 
 
         // The listener always receives 1 as its second argument.

@@ -42,7 +42,7 @@ class McqSubjectSelectionAdapter(
 
 
     override fun onBindViewHolder(holder: NotesViewHolder, position: Int) {
-        var x = list[position]
+        var chapter = list[position]
 
         // A case-insensitive match on URDU or islamiyat switches the row to right-to-left. Unlike
         // McqSubjectAdapter, no arrow is rotated here.
@@ -50,7 +50,7 @@ class McqSubjectSelectionAdapter(
             holder.binding.root.layoutDirection = View.LAYOUT_DIRECTION_RTL
         }
 
-        holder.binding.chapterCB.text = x.chapterTitle
+        holder.binding.chapterCB.text = chapter.chapterTitle
         // The previous row's listener is removed first, so restoring the box reports nothing.
         holder.binding.chapterCB.setOnCheckedChangeListener(null)
         holder.binding.chapterCB.isChecked = checked[position]
