@@ -53,29 +53,29 @@ class NotificationAdapter(
     var colors = ArrayList<String>()
 
     override fun onBindViewHolder(holder: ViewHolde, position: Int) {
-        val x = list[position]
+        val notification = list[position]
 
 
-        holder.binding.titleTV.text = x.notificationTitle
+        holder.binding.titleTV.text = notification.notificationTitle
         // FROM_HTML_MODE_COMPACT needs API 24 (N). Older devices use the one-argument fromHtml
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             holder.binding.bodyTV.text =
                 Html.fromHtml(
-                    x.notificationContent,
+                    notification.notificationContent,
                     Html.FROM_HTML_MODE_COMPACT
                 )
         } else {
-            holder.binding.bodyTV.text = Html.fromHtml(x.notificationContent)
+            holder.binding.bodyTV.text = Html.fromHtml(notification.notificationContent)
         }
 
         holder.binding.dateTV.text = "14-11-22"
-        x.notificationTitle
+        notification.notificationTitle
         // Uses Locale.ROOT so the upper-cased title does not depend on the device language.
-        holder.binding.itemIV.text = x.notificationTitle.uppercase(Locale.ROOT)
+        holder.binding.itemIV.text = notification.notificationTitle.uppercase(Locale.ROOT)
 
         // Replaces the fixed date text set above with the formatted createdOn.
-        holder.binding.dateTV.text = ST.getDate(x.createdOn)
+        holder.binding.dateTV.text = ST.getDate(notification.createdOn)
 
 
         colors.add("#5E97F6")
@@ -92,7 +92,7 @@ class NotificationAdapter(
         colors.add("#A1887F")
 
 
-        if (x.attachments != null) {
+        if (notification.attachments != null) {
             holder.binding.attachmentCL.visibility = View.VISIBLE
         } else {
             holder.binding.attachmentCL.visibility = View.GONE
@@ -102,13 +102,13 @@ class NotificationAdapter(
         // attachmentEx has at least one entry, and then displays the first fileName. A null
         // attachmentEx throws at the !! and leaves the view hidden.
         try {
-            (x as NotificationModel?)?.attachmentEx
+            (notification as NotificationModel?)?.attachmentEx
             holder.binding.attachmentCL.visibility = View.GONE
 
-            if ((x as NotificationModel?)?.attachmentEx!!.size > 0) {
+            if ((notification as NotificationModel?)?.attachmentEx!!.size > 0) {
                 holder.binding.attachmentCL.visibility = View.VISIBLE
 
-                holder.binding.attachmentText.setText(x.attachmentEx!!.get(0).fileName)
+                holder.binding.attachmentText.setText(notification.attachmentEx!!.get(0).fileName)
 
             }
         } catch (E: Exception) {
