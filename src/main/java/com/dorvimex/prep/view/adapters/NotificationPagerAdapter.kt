@@ -68,13 +68,13 @@ class NotificationPagerAdapter(
      * Appends to the end. For example, 10 existing items plus 3 new ones gives
      * notifyItemRangeInserted(10, 3). Empty input changes nothing and notifies nothing.
      */
-    fun setData(questions: ArrayList<NotificationModel>) {
-        if (questions.size > 0) {
+    fun setData(notifications: ArrayList<NotificationModel>) {
+        if (notifications.size > 0) {
             val last = list.size
-            for (q in questions) {
-                list.add(q)
+            for (notification in notifications) {
+                list.add(notification)
             }
-            notifyItemRangeInserted(last, questions.size)
+            notifyItemRangeInserted(last, notifications.size)
         }
     }
 
