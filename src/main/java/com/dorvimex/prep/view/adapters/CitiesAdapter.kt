@@ -39,8 +39,8 @@ class CitiesAdapter(
      * Replaces the whole list and redraws every row. Positions later passed to the listener index
      * into this new list.
      */
-    fun upDateCityList(list_: List<String>) {
-        list = list_
+    fun upDateCityList(cities: List<String>) {
+        list = cities
         notifyDataSetChanged()
     }
 
