@@ -102,10 +102,10 @@ class NotificationAdapter(
         // attachmentEx has at least one entry, and then displays the first fileName. A null
         // attachmentEx throws at the !! and leaves the view hidden.
         try {
-            (notification as NotificationModel?)?.attachmentEx
+            notification.attachmentEx
             holder.binding.attachmentCL.visibility = View.GONE
 
-            if ((notification as NotificationModel?)?.attachmentEx!!.size > 0) {
+            if (notification.attachmentEx!!.size > 0) {
                 holder.binding.attachmentCL.visibility = View.VISIBLE
 
                 holder.binding.attachmentText.setText(notification.attachmentEx!!.get(0).fileName)
