@@ -70,7 +70,6 @@ class NotificationAdapter(
         }
 
         holder.binding.dateTV.text = "14-11-22"
-        notification.notificationTitle
         // Uses Locale.ROOT so the upper-cased title does not depend on the device language.
         holder.binding.itemIV.text = notification.notificationTitle.uppercase(Locale.ROOT)
 
@@ -102,7 +101,6 @@ class NotificationAdapter(
         // attachmentEx has at least one entry, and then displays the first fileName. A null
         // attachmentEx throws at the !! and leaves the view hidden.
         try {
-            notification.attachmentEx
             holder.binding.attachmentCL.visibility = View.GONE
 
             if (notification.attachmentEx!!.size > 0) {
@@ -120,7 +118,7 @@ class NotificationAdapter(
 
         // nextInt(11) gives an index from 0 to 10 into colors. One colour tints both the title
         // text and the oval behind itemIV, and it may change whenever the row is rebound.
-        val index = Random().nextInt(11) + 0
+        val index = Random().nextInt(11)
         var shape = GradientDrawable()
         shape.setShape(GradientDrawable.OVAL)
         shape.setColor(Color.parseColor(colors[index]));
