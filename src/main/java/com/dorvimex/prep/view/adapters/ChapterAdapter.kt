@@ -30,11 +30,11 @@ class ChapterAdapter(
 
         var model=list[position]
 
-        // Case-insensitive. For Urdu or Islamiyat, layoutDirection 1 (right-to-left) mirrors the
+        // Case-insensitive. For Urdu or Islamiyat, a right-to-left layoutDirection mirrors the
         // row, and the arrow turns 180° to point the mirrored way. langStr is fixed for the
         // adapter, so every row gets the same direction.
         if (langStr.equals("urdu",true) || langStr.equals("islamiyat",true)){
-            holder.binding.root.layoutDirection=1
+            holder.binding.root.layoutDirection=View.LAYOUT_DIRECTION_RTL
             holder.binding.nextIV.rotation=180f
         }
 
