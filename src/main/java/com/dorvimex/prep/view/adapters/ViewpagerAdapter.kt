@@ -71,7 +71,7 @@ class ViewpagerAdapter(
                 holder.binding.questionLayout.visibility = View.GONE
                 // FROM_HTML_MODE_COMPACT needs API 24; older versions use the single-argument
                 // fromHtml.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     holder.binding.urduQuestionTextview.setText(
                         Html.fromHtml(
                             model.question,
@@ -87,7 +87,7 @@ class ViewpagerAdapter(
                 // here.
                 holder.binding.mathQuestionTextview.visibility = View.GONE
                 holder.binding.questionTextview.visibility = View.VISIBLE
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     holder.binding.questionTextview.setText(
                         Html.fromHtml(
                             model.question,
