@@ -83,7 +83,7 @@ class OpenFileActivity : BaseActivity() {
                 val destinationPath = applicationContext.filesDir.absolutePath
                 // PDFs are fetched into app-private filesDir for in-app viewing. The public
                 // Downloads copy is made separately by downloadPdf.
-                downloadFroPr(destinationPath, fileName, url, true)
+                downloadForPreview(destinationPath, fileName, url, true)
             } else if (fileName.endsWith(".png", ignoreCase = true) || fileName.endsWith(".jpeg", ignoreCase = true) || fileName.endsWith(".jpg", ignoreCase = true)) {
                 // Images are not saved first. Glide loads them straight from url.
                 openFile()
@@ -132,7 +132,7 @@ class OpenFileActivity : BaseActivity() {
             .into(binding.imageView)
     }
 
-    private fun downloadFroPr(
+    private fun downloadForPreview(
         destinationPath: String, fileName: String, url: String, isTempFile: Boolean
     ) {
 
@@ -150,7 +150,6 @@ class OpenFileActivity : BaseActivity() {
                         // The on-screen PDF copy is tracked in tempFilesList as a temporary file.
                         this@OpenFileActivity.tempFilesList.add(file)
                     }
-                    file.absolutePath
                     showPdfFromFile(file)
                 }
 

@@ -354,7 +354,7 @@ class PastPaperActivity : BaseActivity() {
 
                         // download into the app's files dir as a temp file for preview
                         val fileName = "${((System.currentTimeMillis().toShort()).toInt())}" + ".pdf"
-                        downloadFroPr(applicationContext.filesDir.absolutePath, fileName, success, true)
+                        downloadForPreview(applicationContext.filesDir.absolutePath, fileName, success, true)
                     }
                 }
 
@@ -362,10 +362,10 @@ class PastPaperActivity : BaseActivity() {
         })
     }
 
-    private fun downloadFroPr(path: String, fileName: String, url: String, isTempFile: Boolean) {
+    private fun downloadForPreview(path: String, fileName: String, url: String, isTempFile: Boolean) {
         // Initialize runs before every download, not once per activity.
         PRDownloader.initialize(applicationContext)
-        Log.d(TAG, "downloadFroPr: ")
+        Log.d(TAG, "downloadForPreview: ")
         PRDownloader.download(url, path, fileName).build()
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
