@@ -119,7 +119,7 @@ open class ServerCalls :PrefManager(){
     /**
      * The text is parsed as a JSON object, so a top-level array fails and yields "".
      */
-    open fun optStrFromJsonArr(res_str: String?, key: String?): String {
+    open fun optStrFromJsonObj(res_str: String?, key: String?): String {
         var res = ""
         try {
             val obj = JSONObject(res_str)
