@@ -64,7 +64,7 @@ class SingletonClass: ServerCalls() {
     var notificationList: ArrayList<NotificationModel>? = null
 
     var createMcqTest: DataX? = null
-    var str: String = ""
+    var notificationJson: String = ""
 
     companion object {
         var ST: SingletonClass? = null

@@ -69,7 +69,7 @@ class NotificationActivity : BaseActivity() {
                 val model = Gson().toJson(modelObject)
 
 
-                ST.str = model
+                ST.notificationJson = model
                 // The detail screen gets the whole list plus the CurrentPos index, and the clicked
                 // item separately as JSON in str. The cast requires the list to be an ArrayList
                 // instance.

@@ -58,7 +58,7 @@ class NotificationDetailActivity : BaseActivity(), View.OnClickListener {
             currentPos = intent.getIntExtra("CurrentPos", -1)
         }
         // Starting value only; page selection and taps overwrite it from notificationList.
-        notificationModel = Gson().fromJson(ST.str, NotificationModel::class.java)
+        notificationModel = Gson().fromJson(ST.notificationJson, NotificationModel::class.java)
 
         setListener()
         setData()
