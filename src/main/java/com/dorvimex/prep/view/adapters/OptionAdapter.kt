@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvimex.prep.R
 import com.dorvimex.prep.databinding.ItemOptionBinding
@@ -37,10 +36,10 @@ class OptionAdapter(
 
     var ST = SingletonClass.getInstance()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolde {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ItemOptionBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_option, parent, false
-        ) as ItemOptionBinding
+        )
         return ViewHolde(binding)
     }
 
@@ -149,7 +148,7 @@ class OptionAdapter(
     }
 
     // Returns the first <img> src found in the HTML, or the input unchanged when there is none.
-    fun getImagesSources(url: String): String {
+    fun getImagesSources(html: String): String {
         val imageLinks = ArrayList<String>()
         // The leading greedy .* does not cross line breaks. So each find yields the last <img> src
         // on a line, and the list holds one src per line, in line order.
@@ -158,7 +157,7 @@ class OptionAdapter(
             Pattern.CASE_INSENSITIVE
         )
 
-        val matcher = pattern.matcher(url)
+        val matcher = pattern.matcher(html)
         while (matcher.find()) {
             imageLinks.add(matcher.group(1))
         }
@@ -167,7 +166,7 @@ class OptionAdapter(
             return imageLinks[0]
         }
         // With no src found, the input comes back unchanged.
-        return url;
+        return html;
     }
 
     override fun getItemCount(): Int {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dorvimex.prep.R
@@ -20,11 +19,7 @@ class SubCategoryAdapter(
     inner class ViewHolde(val binding: ItemSubCatBinding):RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolde {
-        /**
-         * The binding is inflated as the generic ViewDataBinding and then cast. If item_sub_cat
-         * does not produce an ItemSubCatBinding, this throws ClassCastException.
-         */
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_sub_cat, parent, false) as ItemSubCatBinding
+        val binding = DataBindingUtil.inflate<ItemSubCatBinding>(LayoutInflater.from(parent.context), R.layout.item_sub_cat, parent, false)
         return ViewHolde(binding)
     }
 
