@@ -17,7 +17,7 @@ public class ItemBindingImpl extends ItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.TextView rootLayout;
+    private final android.widget.TextView rootTextView;
 
     public ItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -25,8 +25,8 @@ public class ItemBindingImpl extends ItemBinding  {
     private ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.rootLayout = (android.widget.TextView) bindings[0];
-        this.rootLayout.setTag(null);
+        this.rootTextView = (android.widget.TextView) bindings[0];
+        this.rootTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

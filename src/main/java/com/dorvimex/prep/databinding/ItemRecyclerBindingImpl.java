@@ -17,7 +17,7 @@ public class ItemRecyclerBindingImpl extends ItemRecyclerBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final androidx.recyclerview.widget.RecyclerView rootLayout;
+    private final androidx.recyclerview.widget.RecyclerView rootRecyclerView;
 
     public ItemRecyclerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -25,8 +25,8 @@ public class ItemRecyclerBindingImpl extends ItemRecyclerBinding  {
     private ItemRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.rootLayout = (androidx.recyclerview.widget.RecyclerView) bindings[0];
-        this.rootLayout.setTag(null);
+        this.rootRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[0];
+        this.rootRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
