@@ -117,22 +117,6 @@ open class ServerCalls :PrefManager(){
     }
 
     /**
-     * The text is parsed as a JSON object, so a top-level array fails and yields "".
-     */
-    open fun optStrFromJsonObj(res_str: String?, key: String?): String {
-        var res = ""
-        try {
-            val obj = JSONObject(res_str)
-            if (obj.has(key)) {
-                res = obj.optString(key, "")
-            }
-        } catch (e: JSONException) {
-            e.printStackTrace()
-        }
-        return res
-    }
-
-    /**
      * This returns null if SingletonClass has no client (the !! throw is caught) or if conversion
      * fails.
      */

@@ -71,8 +71,8 @@ class NotificationActivity : BaseActivity() {
 
                 ST.notificationJson = model
                 // The detail screen gets the whole list plus the CurrentPos index, and the clicked
-                // item separately as JSON in str. The cast requires the list to be an ArrayList
-                // instance.
+                // item separately as JSON in notificationJson. The cast requires the list to be an
+                // ArrayList instance.
                 ST.notificationList = notificationList as ArrayList<NotificationModel>
 
                 startActivity(

@@ -234,7 +234,7 @@ class McqViewModel(application: Application) : BaseViewModel(application){
             override fun onCallRes(response: String?, message: String?, isSuccess: Boolean) {
                 if(isSuccess){
                     val dataListStr = ST.optStrFromJsonOBJ(response, "data")
-                    val dataStr = ST.optStrFromJsonObj(dataListStr, "data")
+                    val dataStr = ST.optStrFromJsonOBJ(dataListStr, "data")
 
                 }
             }
